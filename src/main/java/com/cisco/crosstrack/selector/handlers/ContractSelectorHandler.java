@@ -1,0 +1,155 @@
+package com.cisco.crosstrack.selector.handlers;
+
+import com.cisco.crosstrack.selector.data.dao.ContractorSelectorDaoImpl;
+import com.cisco.crosstrack.selector.data.dto.ErrorDTO;
+import com.cisco.crosstrack.selector.data.genjava.XxcssCtContParamObjType;
+import com.cisco.cts.util.oa.OracleApplicationSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.log4j.Logger;
+
+public class ContractSelectorHandler
+{
+	private static final Logger log = Logger.getLogger(ContractSelectorHandler.class);	
+	
+	/**
+	 * Builds the Oracle application session for the given user.
+	 * @param userName user name
+	 * @param sessionId application short name
+	 * @return the configured session
+	 */
+	public static OracleApplicationSession getOracleApplicationSession(String userName, String sessionId)
+	{
+		OracleApplicationSession oracleApplicationSession=  new OracleApplicationSession();
+		
+		log.info("new OracleSession");
+		oracleApplicationSession.setApplicationShortName(sessionId);
+		oracleApplicationSession.setUserName(userName);
+		oracleApplicationSession.setResponsiblityName("NULL");
+		oracleApplicationSession.setSchemaPackage("APPS.xxccs_fea_utl_session");
+        
+        log.debug("ContractSelectorHandler::getOracleApplicationSession::set and return OracleSession");
+        
+		return oracleApplicationSession;
+	}
+	
+	
+	/**
+	 * The empty list created first is always replaced by the DAO result.
+	 */
+	public static List getContractStatus(String pSource,String pContractType,String username, String appShortName )
+	{
+		List contractStatuses = new ArrayList();
+		log.info("ContractSelectorHandler::getContractStatus::Before getting Contract Statuses");
+		contractStatuses = new ContractorSelectorDaoImpl().getContractStatus(pSource, pContractType,username ,appShortName );
+		log.info("ContractSelectorHandler::getContractStatus::After getting Contract Statuses:: "+contractStatuses);
+		return contractStatuses;
+	}
+
+	
+	
+	/**
+	 * The session is built from appShortName; sessionId goes to the DAO as a separate value.
+	 */
+	public static int getProcIdForContextSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
+										ErrorDTO errorDTO,
+										String postCountryState,
+										String sessionId,
+										String userName,
+										String appShortName) 
+	{
+		
+		int procId = 0;
+		
+		// A new session object is built for each call.
+		return ContractorSelectorDaoImpl.getProcIdForCtxSearch(getOracleApplicationSession(userName,appShortName), 
+									xxcssCtContParamObjType,errorDTO,postCountryState,sessionId,userName);
+	}
+	
+	
+	
+	
+	/**
+	 * getProcIdForSearchFilters
+	 * @param xxcssCtContParamObjType
+	 * @param errorDTO
+	 * @param countryState
+	 * @param sessionId
+	 * @param userName
+	 * @param appShortName
+	 * @return proc id
+	 */
+	public static int getProcIdForContractSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
+											ErrorDTO errorDTO,
+											String countryState,
+											String sessionId,
+											String userName,
+											String appShortName)
+	{
+		
+		int procId = 0;
+		
+		return ContractorSelectorDaoImpl.getProcIdForSearchFilters(getOracleApplicationSession(userName,appShortName),xxcssCtContParamObjType,errorDTO,countryState,sessionId,userName);
+		
+	}
+	
+	/**
+ * @param xxcssCtContParamObjType
+ * @param errorDTO
+ * @param sessionId
+ * @param userName
+ * @param appShortName
+ * @param showExternalOnly
+ * @param sourceSystem
+ * @param businessEntity
+ * @return proc id
+ */
+public static int getProcIdForSubsequentContractSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
+			ErrorDTO errorDTO, 
+			String sessionId,
+			String userName, 
+			String appShortName, 
+			String showExternalOnly,
+			String sourceSystem, 
+			String businessEntity)
+	{
+		int procId = 0;
+		// userName only feeds the session here; unlike the other searches, it is not passed to the
+		// DAO as its own argument.
+		return ContractorSelectorDaoImpl.getProcIdForSubsequentContractSearch(getOracleApplicationSession(userName,appShortName), xxcssCtContParamObjType, errorDTO, sessionId, showExternalOnly,sourceSystem, businessEntity);
+	}
+	
+	
+	/**
+	 * 
+	 * @param xxcssCtContParamObjType
+	 * @param errorDTO
+	 * @param countryState
+	 * @param sessionId
+	 * @param userName
+	 * @param appShortName
+	 * @return proc id
+	 */
+	public static int getProcIDForContractsExternalPom(XxcssCtContParamObjType xxcssCtContParamObjType,
+								                ErrorDTO errorDTO, 
+								                String countryState,
+								                String sessionId, 
+								                String userName, 
+								                String appShortName)
+			    {
+					int procId = 0;
+					return ContractorSelectorDaoImpl.getProcIDForContractsExternalPom(getOracleApplicationSession(userName,appShortName), 
+						      xxcssCtContParamObjType, errorDTO, countryState, sessionId,userName);
+			}
+	/**
+	 * Any failure from the DAO propagates to the caller.
+	 */
+	public static String captureProfileoption(String username, String appShortName) throws Exception{
+		
+		String profileOptions;
+		profileOptions = ContractorSelectorDaoImpl.captureProfileoption(getOracleApplicationSession(username,appShortName));
+		return profileOptions;
+	}
+}

@@ -1,0 +1,57 @@
+package com.cisco.crosstrack.selector.handlers;
+
+import com.cisco.crosstrack.common.exception.CrosstrackException;
+import com.cisco.crosstrack.selector.data.dao.CustomerSelectorDAOImpl;
+import com.cisco.crosstrack.selector.data.dto.ErrorDTO;
+import com.cisco.crosstrack.selector.data.genjava.XxcssCtCustParamObjType;
+import com.cisco.cts.util.oa.OracleApplicationSession;
+
+import org.apache.log4j.Logger;
+
+public class CustomerSelectorHandler {
+	private static final Logger log = Logger
+			.getLogger(CustomerSelectorHandler.class);
+
+	/**
+	 * 
+	 * @param xxcssCtCustParamObjType
+	 * @param errorDTO
+	 * @param customerNumber
+	 * @param userName
+	 * @return int
+	 * @throws CrosstrackException
+	 * @throws Exception
+	 */
+	public int getProcIdForCustomerSearch(
+			XxcssCtCustParamObjType xxcssCtCustParamObjType,
+			ErrorDTO errorDTO, 
+			String customerNumber,
+			String userName)
+			throws CrosstrackException, Exception {
+		log.info("CustomerSelectorHandler::Inside getProcIdForCustomerSearch");
+		// Any exception, including a null parameter object, is logged and gives 0, so callers get
+		// 0 rather than an exception despite the throws clause.
+		int procId = 0;
+		try {
+			OracleApplicationSession oas = new OracleApplicationSession();
+			// The application short name is the parameter object's source system, not a session
+			// id.
+			oas.setApplicationShortName(xxcssCtCustParamObjType
+					.getSourceSystem());
+			oas.setResponsiblityName("NULL");
+			oas.setUserName(userName);
+			oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
+
+			CustomerSelectorDAOImpl customerSelectorDAOImpl = CustomerSelectorDAOImpl
+					.getInstance();
+			log.debug("In Handler before calling getProcIDof DAOIMPL");
+			procId = customerSelectorDAOImpl.getProcIdForSearchFilters(oas,
+					xxcssCtCustParamObjType, errorDTO, customerNumber);
+			log.debug("In Handler after calling getProcIDof DAOIMPL");
+		} catch (Exception e) {
+			log.error("CustomerSelectorHandler::getProcIdForCustomerSearch::Exception is thrown");
+			e.printStackTrace();
+		}
+		return procId;
+	}
+}
