@@ -220,7 +220,7 @@ public class LoginFilter implements Filter {
 		if (hs.getAttribute("User")!=null){
 			
 			String roleCookieValue=null;
-			Cookie cookie1[]=null;
+			Cookie cookie1=null;
 			String role="CSCC_ROLE";
 			Cookie cookies1[]=((HttpServletRequest) req).getCookies(); 
 			if(cookies1!=null){
@@ -260,7 +260,7 @@ public class LoginFilter implements Filter {
 
 			String roleCookieValue=null;
 					
-			Cookie cookie1[]=null;
+			Cookie cookie1=null;
 			String role="CSCC_ROLE";
 			Cookie cookies1[]=((HttpServletRequest) req).getCookies(); 
 				

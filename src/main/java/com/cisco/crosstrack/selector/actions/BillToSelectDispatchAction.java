@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.actions;
 
+import com.cisco.ca.fea.daoservices.DAOServices;
 import com.cisco.crosstrack.common.dao.DAOUtilCM;
 import com.cisco.crosstrack.common.exception.CrosstrackException;
 import com.cisco.crosstrack.selector.data.dto.BillToSelectorBean;
@@ -2012,7 +2013,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOUtilCM cm = null;
+				{	 DAOServices cm = null;
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
 
@@ -2285,7 +2286,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				EnhancedList list1 = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOUtilCM cm = null;
+				{	 DAOServices cm = null;
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
 
@@ -2605,7 +2606,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				log.debug("Testing before calling LF......");
 
-				DAOUtilCM cm = null;
+				DAOServices cm = null;
 				OracleApplicationSession oas = getOAS(strCCOUserId, strSourceSystem);
 
 				cm = DAOUtilCM.getServices(oas);
@@ -2921,7 +2922,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOUtilCM cm = null;
+				{	 DAOServices cm = null;
 
 				OracleApplicationSession oas =null;
 
@@ -3091,7 +3092,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				list = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOUtilCM cm = null;
+				{	 DAOServices cm = null;
 
 				OracleApplicationSession oas = getOAS(strCCOUserId, strSourceSystem);
 

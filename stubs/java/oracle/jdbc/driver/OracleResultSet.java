@@ -1,0 +1,5 @@
+/* Stand-in for the Oracle JDBC driver's value type of the same name (no Oracle driver or server here): a plain value carrier, only the members this code calls. */
+package oracle.jdbc.driver;
+
+public interface OracleResultSet extends oracle.jdbc.OracleResultSet {
+}

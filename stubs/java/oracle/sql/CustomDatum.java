@@ -1,0 +1,8 @@
+/* Stand-in for the Oracle JDBC driver's value type of the same name (no Oracle driver or server here): a plain value carrier, only the members this code calls. */
+package oracle.sql;
+
+import java.sql.SQLException;
+
+public interface CustomDatum {
+    Datum toDatum(oracle.jdbc.driver.OracleConnection connection) throws SQLException;
+}
