@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Oracle database (no Oracle server or driver can be had here): the DataSource of
  * the Spring bean "dataSource". Its connections run on one in-memory H2 database in Oracle mode,
- * built on first use from standin/schema.sql and standin/data.sql; calls of PL/SQL procedures go to
- * the Java stand-ins of their packages (StandInCall).
+ * built on first use from the scripts of standin/ (the common schema, then each area's tables and
+ * made-up seed data); calls of PL/SQL procedures go to the Java stand-ins of their packages (StandInCall).
  */
 package standin;
 
@@ -25,6 +25,8 @@ import org.h2.tools.RunScript;
 
 public class StandInDataSource implements DataSource {
     private static final String URL = "jdbc:h2:mem:crosstrack;MODE=Oracle;DB_CLOSE_DELAY=-1;SCHEMA=APPS";
+    private static final String[] SCRIPTS = {"schema", "login", "customer-contract", "installsite-billto",
+        "shipto-product", "svclvl-salesrgn-userid-notes", "banner-filters-offline"};
     private static boolean built;
 
     public Connection getConnection() throws SQLException {
@@ -61,8 +63,9 @@ public class StandInDataSource implements DataSource {
             return;
         }
         try (Connection connection = new org.h2.Driver().connect(URL.replace(";SCHEMA=APPS", ""), new Properties())) {
-            run(connection, "standin/schema.sql");
-            run(connection, "standin/data.sql");
+            for (String script : SCRIPTS) {
+                run(connection, "standin/" + script + ".sql");
+            }
         }
         built = true;
     }

@@ -1,4 +1,7 @@
-/* Stand-in for the company's service framework (not to be had here): finds a registered service by name. */
+/*
+ * Stand-in for the company's service framework (not to be had here): finds a service by name. The
+ * services here are the stand-ins of the outside search service, one class a name in standin.search.
+ */
 package com.cisco.framework;
 
 import java.util.Map;
@@ -13,10 +16,11 @@ public class FrameworkServiceLocator {
         return INSTANCE;
     }
 
-    public Object getService(String name) {
+    public Object getService(String name) throws ReflectiveOperationException {
         Object service = services.get(name);
         if (service == null) {
-            throw new IllegalArgumentException("no service named " + name);
+            service = Class.forName("standin.search." + name).newInstance();
+            services.put(name, service);
         }
         return service;
     }

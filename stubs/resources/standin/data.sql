@@ -1,2 +1,0 @@
--- Stand-in for the Oracle database: small made-up seed data.
-SET SCHEMA APPS;
