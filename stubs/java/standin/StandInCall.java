@@ -13,18 +13,26 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Types;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import oracle.jdbc.driver.OracleCallableStatement;
+import oracle.sql.ARRAY;
+import oracle.sql.ArrayDescriptor;
 import oracle.sql.CHAR;
 import oracle.sql.CustomDatumFactory;
 import oracle.sql.Datum;
+import oracle.sql.STRUCT;
+import oracle.sql.StructDescriptor;
 
 public class StandInCall {
     private static final Pattern SHAPE = Pattern.compile(
@@ -187,6 +195,48 @@ public class StandInCall {
     /** The H2 connection the procedures run their SQL on. */
     public Connection db() {
         return connection;
+    }
+
+    /** An object value of the given type, its attributes in the type's order. */
+    public static STRUCT struct(String type, Object... attributes) throws SQLException {
+        return new STRUCT(StructDescriptor.createDescriptor(type, null), null, attributes);
+    }
+
+    /**
+     * A collection of objects of elementType, one a row of the query (its columns in the type's
+     * attribute order: text as String, numbers as BigDecimal, dates as Timestamp).
+     */
+    public ARRAY rows(String collectionType, String elementType, String sql, Object... parameters) throws SQLException {
+        List<STRUCT> elements = new ArrayList<STRUCT>();
+        PreparedStatement statement = connection.prepareStatement(sql);
+        try {
+            for (int i = 0; i < parameters.length; i++) {
+                statement.setObject(i + 1, parameters[i]);
+            }
+            ResultSet rows = statement.executeQuery();
+            int columns = rows.getMetaData().getColumnCount();
+            while (rows.next()) {
+                Object[] attributes = new Object[columns];
+                for (int i = 0; i < columns; i++) {
+                    attributes[i] = sqlValue(rows.getObject(i + 1));
+                }
+                elements.add(struct(elementType, attributes));
+            }
+        } finally {
+            statement.close();
+        }
+        return new ARRAY(ArrayDescriptor.createDescriptor(collectionType, null), null, elements.toArray());
+    }
+
+    /** A column value as the driver gives it in an object: numbers BigDecimal, dates Timestamp. */
+    public static Object sqlValue(Object value) {
+        if (value instanceof Number && !(value instanceof BigDecimal)) {
+            return new BigDecimal(value.toString());
+        }
+        if (value instanceof java.util.Date && !(value instanceof java.sql.Timestamp)) {
+            return new java.sql.Timestamp(((java.util.Date) value).getTime());
+        }
+        return value;
     }
 
     /** The user of the session (null outside one). */
