@@ -39,6 +39,7 @@ public final class WebApp {
         if (server != null) {
             return;
         }
+        System.setProperty("sun.net.http.allowRestrictedHeaders", "true");
         server = new Server(0);
         WebAppContext context = new WebAppContext("src/main/webapp", "/crosstrack");
         context.setParentLoaderPriority(true);
@@ -54,13 +55,16 @@ public final class WebApp {
         port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
     }
 
-    /** GET (or POST with a form body) of a path under the application, as the given user. */
-    public static Page request(String user, String password, String path, String form) throws Exception {
+    /** GET (or POST with a form body) of a path under the application, as the given user, with extra "Name: value" headers. */
+    public static Page request(String user, String password, String path, String form, String... headers) throws Exception {
         start();
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + port + "/crosstrack" + path).openConnection();
         connection.setInstanceFollowRedirects(false);
         connection.setRequestProperty("Authorization", "Basic "
                 + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8)));
+        for (String header : headers) {
+            connection.setRequestProperty(header.substring(0, header.indexOf(':')), header.substring(header.indexOf(':') + 1).trim());
+        }
         if (form != null) {
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
