@@ -14,7 +14,7 @@ import javax.sql.rowset.serial.SerialClob;
 public class CLOB extends Datum implements Clob {
     public static final int DURATION_SESSION = 10;
 
-    private final SerialClob content;
+    private SerialClob content;
 
     public CLOB(String text) throws SQLException {
         content = new SerialClob(text.toCharArray());
@@ -24,12 +24,17 @@ public class CLOB extends Datum implements Clob {
         return new CLOB("");
     }
 
+    /** Writes text from pos on; the LOB grows as a driver's temporary LOB does. */
     public int putString(long pos, String text) throws SQLException {
-        return content.setString(pos, text);
+        StringBuilder value = new StringBuilder(content.length() == 0 ? "" : content.getSubString(1, (int) content.length()));
+        value.setLength(Math.max(value.length(), (int) pos - 1 + text.length()));
+        value.replace((int) pos - 1, (int) pos - 1 + text.length(), text);
+        content = new SerialClob(value.toString().toCharArray());
+        return text.length();
     }
 
     public InputStream asciiStreamValue() throws SQLException {
-        return content.getAsciiStream();
+        return getAsciiStream();
     }
 
     public long length() throws SQLException {
@@ -49,7 +54,8 @@ public class CLOB extends Datum implements Clob {
     }
 
     public InputStream getAsciiStream() throws SQLException {
-        return content.getAsciiStream();
+        return new java.io.ByteArrayInputStream((content.length() == 0 ? "" : content.getSubString(1, (int) content.length()))
+                .getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
     public long position(String search, long start) throws SQLException {

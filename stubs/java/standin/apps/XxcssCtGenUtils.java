@@ -43,7 +43,8 @@ public class XxcssCtGenUtils {
     /** getfunctiondtls(:1 search {applShortName, context, userRole, ..}, :2 profile, :3 OUT functions, :4 OUT error). */
     public void getfunctiondtls(StandInCall call) throws SQLException {
         Object[] search = ((STRUCT) call.in(1)).getAttributes();
-        call.out(3, call.rows("APPS.XXCSS_CT_FUN_DTL_TAB_TYPE", "APPS.XXCSS_CT_FUN_DTL_OBJ_TYPE",
+        // The three-bind form (:1 search, :2 OUT functions, :3 OUT error) has no profile.
+        call.out(call.count() == 3 ? 2 : 3, call.rows("APPS.XXCSS_CT_FUN_DTL_TAB_TYPE", "APPS.XXCSS_CT_FUN_DTL_OBJ_TYPE",
                 "select function_name, function_desc, url, function_group from xxcss_ct_functions"
                 + " where context = ? and (user_role is null or user_role = ?) order by function_group desc, function_name desc",
                 search[1], search[2]));

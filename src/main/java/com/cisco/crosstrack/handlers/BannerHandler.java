@@ -223,7 +223,7 @@ public  Object[] getScreens(String application_name,String user)
 			XxcssCtHelpFieldsPkg helpfields= XxcssCtHelpFieldsPkg.getInstance();
 		dto=    XxcssCtHelpFieldsObjType.newInstance();
 
-		helpfields.getHelpField(services,application_name,locale, screenName, user, result, errorName, errorText);
+		helpfields.getHelpField(services,application_name,locale, screenName, null, result, errorName, errorText);
 			Iterator itr = result[0].iterator();
 			while (itr.hasNext()) {
            dto = (XxcssCtHelpFieldsObjType) itr.next();
@@ -272,7 +272,7 @@ public  Object[] getFieldsValues(String application_name,String screenName,Strin
 			XxcssCtHelpFieldsPkg helpfields= XxcssCtHelpFieldsPkg.getInstance();
 		dto=    XxcssCtHelpFieldsObjType.newInstance();
 
-		helpfields.getHelpField(services,application_names,screenName, user, locale, result, errorName, errorText);
+		helpfields.getHelpField(services,application_names,locale, screenName, null, result, errorName, errorText);
 			Iterator itr = result[0].iterator();
 			while (itr.hasNext()) {
            dto = (XxcssCtHelpFieldsObjType) itr.next();
@@ -340,7 +340,7 @@ public  String getFields1(String application_name,String screenName,String user)
 			XxcssCtHelpFieldsPkg helpfields= XxcssCtHelpFieldsPkg.getInstance();
 		dto=    XxcssCtHelpFieldsObjType.newInstance();
 
-		helpfields.getHelpField(services,application_name,screenName, product_name, user, result, errorName, errorText);
+		helpfields.getHelpField(services,application_name,locale, screenName, product_name, result, errorName, errorText);
 			Iterator itr = result[0].iterator();
 			while (itr.hasNext()) {
            dto = (XxcssCtHelpFieldsObjType) itr.next();

@@ -181,7 +181,7 @@ public class RequestDetailsHandler {
 		String summaryURL = "";
 		List functionPortletURLList = null;
 		try{
-			functionPortletURLList = CrosstrackHandler.getPortlets(new CrosstrackDTO(userName,responsibilityName,applicationShortName), crossTrackErrorDTO, portletType);
+			functionPortletURLList = CrosstrackHandler.getPortlets(new CrosstrackDTO(applicationShortName,responsibilityName,userName), crossTrackErrorDTO, portletType);
 			
 			log.info(functionPortletURLList);
 			

@@ -88,8 +88,9 @@ public class RequestDetailsDAOImpl {
 	}
 
 	/**
-	 * Returns the e-mail subject and body prepared by the database for the user and
-	 * responsibility, under the keys "subject" and "body" (each present only when found). A
+	 * Returns the e-mail subject and body prepared by the database, under the keys "subject" and
+	 * "body" (each present only when found). The two values the handler names user and
+	 * responsibility reach prepare_email_xml as its request id and reference id. A
 	 * database failure puts the generic message into errorDTO and returns an empty map.
 	 */
 	public HashMap getEmailSubjectBody(String userName, String respName, ErrorDTO errorDTO)

@@ -51,4 +51,40 @@ public class RequestStatusBean {
 	public void setRequestorID(String requestorID) {
 		this.requestorID = requestorID;
 	}
+
+	public String getRequestDate() {
+		return requestDate;
+	}
+
+	public BigDecimal getRequestIdi() {
+		return requestIdi;
+	}
+
+	public String getFunctionTypeStr() {
+		return functionTypeStr;
+	}
+
+	public String getReferenceURL() {
+		return referenceURL;
+	}
+
+	public String getRequestTypeStr() {
+		return requestTypeStr;
+	}
+
+	public String getRequestNameStr() {
+		return requestNameStr;
+	}
+
+	public String getReferenceIdStr() {
+		return referenceIdStr;
+	}
+
+	public String getStatusStr() {
+		return statusStr;
+	}
+
+	public String getRequestorID() {
+		return requestorID;
+	}
 }

@@ -75,9 +75,17 @@ public class ServiceCompatibilityDAOImpl {
 						setRowserviceparam.add(serviceCompatibility.getServiceLevel1());
 						setColserviceparam.add(serviceCompatibility.getServiceLevel2());
 						
-						// The last row joins the current group before that group is stored
+						// The last row joins the current group before that group is stored; when it
+						// starts a new level, the current group is stored first and the row gets its own.
 						if (index == servicePrgList[0].size()-1) {
-							sub_catServiceLvlList.add(serviceCompatibility);
+							if (prevCategory.equalsIgnoreCase(serviceCompatibility.getServiceLevel1())) {
+								sub_catServiceLvlList.add(serviceCompatibility);
+							} else {
+								reportMap.put(prevCategory, sub_catServiceLvlList);
+								prevCategory = serviceCompatibility.getServiceLevel1();
+								sub_catServiceLvlList = new ArrayList();
+								sub_catServiceLvlList.add(serviceCompatibility);
+							}
 						}
 						// The level change is tested ignoring case, but map keys and headers keep
 						// the case as received. For example, levels A,B,B give {A:[r0],

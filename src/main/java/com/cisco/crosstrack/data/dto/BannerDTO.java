@@ -343,8 +343,8 @@ public class BannerDTO {
 		// If parsing fails, the error is logged and any date not yet parsed keeps the current
 		// moment from its initialisation.
 		try {
-			endDateValue=formatter.parse(endDate);
-			startDateValue=formatter.parse(getStartDate());
+			endDateValue=parseDay(endDate);
+			startDateValue=parseDay(getStartDate());
 			
 			// Today is formatted in Pacific time and parsed back as midnight, so it is the Pacific
 			// calendar day whatever the server zone. At 02:00 UTC the Pacific date is still the
@@ -374,6 +374,25 @@ public class BannerDTO {
 			// The end date is before today, so the banner has expired.
 			endDateAfterStartdate=false;
 		}
+	}
+
+
+	/**
+	 * A day in any of the forms the banner code writes: yyyy-MMM-dd (see-all), dd-MMM-yyyy
+	 * (detail, add/edit form) and MMM dd, yyyy (admin list).
+	 */
+	private static Date parseDay(String date) throws java.text.ParseException {
+		java.text.ParseException failure = null;
+		for (String pattern : new String[] {"yyyy-MMM-dd", "dd-MMM-yyyy", "MMM dd, yyyy"}) {
+			SimpleDateFormat format = new SimpleDateFormat(pattern);
+			format.setLenient(false);
+			try {
+				return format.parse(date);
+			} catch (java.text.ParseException e) {
+				failure = e;
+			}
+		}
+		throw failure;
 	}
 
 

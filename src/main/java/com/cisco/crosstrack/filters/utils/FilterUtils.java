@@ -66,9 +66,11 @@ public class FilterUtils {
 		    for(int i=0;i<_nl_size;i++)
 		    {
 		    	_value = _nl.item(i);
-		    	log.info(" Node value as "+_value.getChildNodes().item(0).getNodeValue());
+		    	// An empty value is written as an empty element, which has no text node.
+		    	String text = _value.getFirstChild() == null ? "" : _value.getFirstChild().getNodeValue();
+		    	log.info(" Node value as "+text);
 		    	try {
-		    		list.add(URLDecoder.decode(_value.getChildNodes().item(0).getNodeValue(),"UTF-8"));
+		    		list.add(URLDecoder.decode(text,"UTF-8"));
 		    	}
 		    	catch(UnsupportedEncodingException e) {
 		    		/* As Required by the java api for URLDecoder
@@ -188,7 +190,8 @@ public class FilterUtils {
 		    {
 		    	sb.append(FiltersConstants.ValueStartName);
 		    	try {
-		    		sb.append(URLEncoder.encode((String)list.get(i), "UTF-8"));
+		    		// A null value is written as an empty one.
+		    		sb.append(list.get(i) == null ? "" : URLEncoder.encode((String)list.get(i), "UTF-8"));
 		    	}
 		    	catch(UnsupportedEncodingException e) {
 		    		/* As Required by the java api for URLEncoder

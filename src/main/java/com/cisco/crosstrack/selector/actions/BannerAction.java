@@ -704,7 +704,7 @@ public class BannerAction extends DispatchAction {
     						
     					BannerDTO bannerDTOObj=(BannerDTO) iterateList.next();
     					String msgId=bannerDTOObj.getMessageId();
-    					if(postIDFromCookieval!=null && postIDFromCookieval.contains(msgId)){
+    					if(postIDFromCookieval!=null && java.util.Arrays.asList(postIDFromCookieval.split("\\D+")).contains(msgId)){
                                      bannerDTOObj.setEndDateAfterStartdate(false);
     					}
     					bannerObjList.add(bannerDTOObj);

@@ -2,7 +2,10 @@ package com.cisco.crosstrack.selector.actions;
 
 import com.cisco.crosstrack.data.dto.BannerDTO;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Date;
 
 class BannerObjectComparator implements Comparator
 {
@@ -14,10 +17,10 @@ class BannerObjectComparator implements Comparator
         //Criteria 1 - Entries without display sequence come after those with one
         if(bannerObjects1.getDisplaySequence() == null && bannerObjects2.getDisplaySequence() == null) {
             //resolve ties between two or more null entries using start date
-            if(bannerObjects1.getStartDate().compareTo(bannerObjects2.getStartDate()) < 0)
+            if(day(bannerObjects1.getStartDate()).compareTo(day(bannerObjects2.getStartDate())) < 0)
             {
                 return -1;
-            }else if(bannerObjects1.getStartDate().compareTo(bannerObjects2.getStartDate()) > 0)
+            }else if(day(bannerObjects1.getStartDate()).compareTo(day(bannerObjects2.getStartDate())) > 0)
             {
                 return 1;
             }else
@@ -44,6 +47,12 @@ class BannerObjectComparator implements Comparator
         {
             return 0;
         }
+    }
+
+    // Start dates come as yyyy-MMM-dd text; compared as dates, so months keep calendar order.
+    private static Date day(String startDate)
+    {
+        return new SimpleDateFormat("yyyy-MMM-dd").parse(startDate, new ParsePosition(0));
     }
 
 }

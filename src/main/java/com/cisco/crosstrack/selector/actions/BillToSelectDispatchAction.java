@@ -2361,7 +2361,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 							billtoSelectorDTO.setDateAdded(dateFormat.format(date));
 						}
 
-						billtoSelectorDTO.setLatestAddedFlag(mp.get("latestAddedFlag") != null ? mp.get("latestAddedFlag").toString(): "");
+						billtoSelectorDTO.setLatestAddedFlag(mp.get("recentFlag") != null ? mp.get("recentFlag").toString(): "");
 						returnedList.add(billtoSelectorDTO);
 
 					}
@@ -2953,7 +2953,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					if(!("0".equals(prevSortId)))
 						prevSortId = sortId;
 
-					list.sort(sortId);
+					list.sort(sortId, sortOrder);
 					log.info("Sort ID .........." + sortId);
 				} else {
 					log.info("sortId is null");
@@ -3230,7 +3230,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			}
 			else
 			{
-				request.setAttribute("errorMessageStr", null);
+				request.setAttribute("errorMessageStr", externalError);
 			}
 			forwardTo = "filterResults";
 
@@ -3374,8 +3374,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				String[] swapStr = strSwapResult.split("/");
 				if(swapStr[0].indexOf(",")>0){
-					String[] swapInWord = strSwapResult.split(",");
-					for(int i = 0; i < swapStr.length;i++){
+					String[] swapInWord = swapStr[0].split(",");
+					for(int i = 0; i < swapInWord.length;i++){
 						if(swapInWord[i].indexOf("=")>0){
 							String[] swapres = swapInWord[i].split("=");
 							String replaced = billToId.replaceAll(swapres[0], swapres[1]);
@@ -3581,6 +3581,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				if("ONLINE".equalsIgnoreCase(downloadMode)){
 					request.setAttribute("downloadType","SAVE");
 					response.sendRedirect(msgForm);
+					return null;
 				}
 
 				log.info("Inside msgList "+msgForm);

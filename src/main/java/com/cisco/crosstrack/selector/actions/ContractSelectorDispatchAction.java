@@ -172,10 +172,6 @@ try{
 		}else{
 			log.info("ContractSelectorDispatchAction::onshowPopup::Size of the returnedlist : " + collection.size());							
 		}
-	    if(null != pageNo)
-	    {
-	    	pageNo = numPages;
-	    }
 	    
 	    session.setAttribute("XXCSS_CT_CONTRACT_SLCTR_ENHANCEDLIST",collection);		
 		log.debug("ContractSelectorDispatchAction::onshowPopup::end of getting results for context based");								
@@ -754,8 +750,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 											    	intcnt++;
 											     }
 										     if(NumberOfBillTo > 1){
-										    	 dto.setInstallSiteId(stArrList[0]);
-											 dto.setBillToName(stArrList[1]);
+										    	 dto.setInstallSiteId(stArrList[1]);
+											 dto.setBillToName(stArrList[0]);
 										  	   if(stArrList[2]!= null){
 										  		 dto.setIsMoreInstl(Integer.parseInt(stArrList[2]));											 
 											   }

@@ -663,6 +663,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 				else {
               
                     customerEnhancedList =(EnhancedList) ListFactory.getList("custSelector",receivedProcId);                       
+                    session.setAttribute("custEnhancedList",customerEnhancedList);
               
 					log.debug("CustomerSelector::onshowPopup::enhancedList "+customerEnhancedList);
                     log.info("CustomerSelector::onshowPopup::Size of enhancedList :" + customerEnhancedList.getSize());
@@ -728,7 +729,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			
 		  log.debug("CustomerSelector::onshowPopup::procId in showpopoup method of wc =Y ::"+request.getAttribute("procId"));
           request.setAttribute("sortOrder",sortOrder);
-            request.setAttribute("prevProcId","-1");
+            request.setAttribute("prevSortId","-1");
           if(!"".equals(errorDto.getErrorMessage())) {
                       request.setAttribute("ERRORMSG", errorDto.getErrorMessage());
                        }
@@ -747,7 +748,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			request.setAttribute("sortId","customerName");			
 			log.debug("CustomerSelector::onshowPopup::numPages if within Context is NO" + numPages);
 			request.setAttribute("sortOrder",sortOrder);
-			request.setAttribute("prevProcId","-1");
+			request.setAttribute("prevSortId","-1");
 			request.setAttribute("numPages", ""+numPages);
 			request.setAttribute("pageNo","0");
         }
@@ -998,7 +999,7 @@ if(bean.getSelectorRequestResponse().getError() != null) {
             request.setAttribute("strCCOUserId",strCCOUserId);
             request.setAttribute("strSourceSystem",strSourceSystem);
 		    request.setAttribute("strSelectType",strSelectType);
-                        request.setAttribute("strWithincontext",strWithinContext);
+                        request.setAttribute("strWithinContext",strWithinContext);
                   request.setAttribute("strContext",strContext);
                         request.setAttribute("strContextValue",strContextValue);
                   request.setAttribute("strStatus",strStatus);

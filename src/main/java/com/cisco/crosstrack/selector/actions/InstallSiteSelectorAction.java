@@ -1030,8 +1030,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				strProcId = request.getParameter("procId");
 			LOG.debug("----------in onGetSearchListNew if procid isn not null procId is "+strProcId);
 			XxcssCtInstSrchObjType installSearchType = new XxcssCtInstSrchObjType();
-			installSearchType.setWithinContext("Y");
-			installSearchType.setContext(context);
+			if(withincontext==null || withincontext.equalsIgnoreCase("N")){
+				installSearchType.setWithinContext("N");
+				installSearchType.setContext("GENERIC");
+			}else{
+				installSearchType.setWithinContext("Y");
+				installSearchType.setContext(context);
+			}
 			installSearchType.setContextValue(contextvalue);
 			installSearchType.setStatus(status);
 			installSearchType.setAddress1(address1);
@@ -1076,6 +1081,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			if((session.getAttribute("FromWithinContext")==null) && "searchbutton".equalsIgnoreCase(request.getParameter("callingfrom"))){
 				LOG.debug("AP# req.getParameter(sortId) IS  NULL searchbutton calling from ");
 				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(ccouserid,sourcesystem,installSearchType);
+				eMsg = (String)resultMap.get("errorMesage");
 				if(wildcardErrorMsg!=null && resultMap.get("errorMesage")!=null){
 					eMsg = wildcardErrorMsg+"<br>"+(String)resultMap.get("errorMesage");
 				}
@@ -1404,6 +1410,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			if("searchbutton".equalsIgnoreCase(request.getParameter("callingfrom"))){
 				LOG.debug(" AP# Inside onSubsequentSearch  searchbutton == calling from.. calling the handler method");
 				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(ccouserid,sourcesystem,installSearchType);
+				eMsg = (String)resultMap.get("errorMesage");
 				if(wildcardErrorMsg!=null && resultMap.get("errorMesage")!=null){
 					eMsg = wildcardErrorMsg+"<br>"+(String)resultMap.get("errorMesage");
 				}
@@ -1696,6 +1703,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				    	 tempInstallSiteSelectorDTO.setStatus((String)resultMap.get("status"));
 				    	 tempInstallSiteSelectorDTO.setZip((String)resultMap.get("zipPostalCode"));
 				    	 tempInstallSiteSelectorDTO.setBusinessEntity((String)resultMap.get("businessEntity"));
+				    	 tempInstallSiteSelectorDTO.setParentGu((String)resultMap.get("parentGu"));
 				    	 installSites.add(tempInstallSiteSelectorDTO);
 		    	     }
 		    		uprint("Size of list being sent back to UI :" + installSites.size());
@@ -2164,14 +2172,14 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			    	 tempInstallSiteSelectorDTO.setAddress3((String)resultMap.get("address3"));
 			    	 tempInstallSiteSelectorDTO.setCity((String)resultMap.get("city"));
 			    	 tempInstallSiteSelectorDTO.setCountry((String)resultMap.get("country"));
-			    	 tempInstallSiteSelectorDTO.setCustomerID((String)resultMap.get("location"));
+			    	 tempInstallSiteSelectorDTO.setCustomerID((String)resultMap.get("accountNumber"));
 					tempInstallSiteSelectorDTO.setCustomerName((String)resultMap.get("partyName"));
 			    	 tempInstallSiteSelectorDTO.setInstallSiteName((String)resultMap.get("partyName"));
 			    	 tempInstallSiteSelectorDTO.setSiteID((String)resultMap.get("location"));
 			    	 tempInstallSiteSelectorDTO.setStatus((String)resultMap.get("status"));
 			    	 tempInstallSiteSelectorDTO.setState((String)resultMap.get("state"));
-		 	    	 tempInstallSiteSelectorDTO.setZip((String)resultMap.get("zipPostalCode"));
-			    	 tempInstallSiteSelectorDTO.setBusinessEntity((String)resultMap.get("businessEntity"));
+		 	    	 tempInstallSiteSelectorDTO.setZip((String)resultMap.get("postalCode"));
+			    	 tempInstallSiteSelectorDTO.setBusinessEntity((String)resultMap.get("attribute1"));
 			    	 tempInstallSiteSelectorDTO.setParentGu((String)resultMap.get("companyName"));
 					 tempInstallSiteSelectorDTO.setDateAdded(resultMap.get("dateAdded")+"");
 					 tempInstallSiteSelectorDTO.setLatestAddedFlag((String)resultMap.get("latestAddedFlag"));

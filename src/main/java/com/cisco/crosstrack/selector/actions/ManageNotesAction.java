@@ -548,14 +548,14 @@ public class ManageNotesAction extends DispatchAction
             //Loop to remove html comment and declaration tags
             while(declaration >= 0 && searchForMore)
             {
-                extindex0 = pureStuff.indexOf(">");
+                extindex0 = pureStuff.indexOf(">", declaration);
                 if(extindex0 > declaration)
                 {
                     pureStuff = pureStuff.delete(declaration, extindex0+1);
                 }
                 declaration = pureStuff.indexOf("<!");
 
-                if(declaration > 0)
+                if(declaration > 0 && extindex0 > 0)
                 {                            
                     searchForMore = true;
                 }
@@ -579,7 +579,7 @@ public class ManageNotesAction extends DispatchAction
                 }
                 image = pureStuff.indexOf("<img");
                 
-                if(image > 0)
+                if(image > 0 && extindex1 > 0)
                 {
                     searchForMore1 = true;
                 }
@@ -644,13 +644,13 @@ public class ManageNotesAction extends DispatchAction
             {
                 exittag = pureStuff.substring(position0, position1);
                 classname = exittag.substring(exittag.lastIndexOf("<") + 1);
-                position2 = pureStuff.indexOf("<"+ classname);
+                position2 = pureStuff.indexOf("<"+ classname, position0);
                 position3 = pureStuff.indexOf(">", position2);
                 //Position from which the next tag is searched
                 extindex2 = position3;
                 marker = "</"+classname+">"; //Predict the end tag
                 fromindex = marker.length();
-                extindex0 = pureStuff.indexOf(marker);
+                extindex0 = pureStuff.indexOf(marker, position3);
                 extindex1 = pureStuff.indexOf(">", extindex0);
 
                 if(extindex0 >= 0 && extindex1 > extindex0)
@@ -669,7 +669,7 @@ public class ManageNotesAction extends DispatchAction
                 if(position0 >= 0 && position1 >= 0 )
                 {
                     exittag = pureStuff.substring(position0, position1);
-                    position0 = pureStuff.indexOf("<"+ exittag.substring(exittag.lastIndexOf("<") + 1));
+                    position0 = pureStuff.indexOf("<"+ exittag.substring(exittag.lastIndexOf("<") + 1), extindex2);
                     position3 = pureStuff.indexOf(">", position0);
                     classname = exittag.substring(exittag.lastIndexOf("<") + 1);
                 }

@@ -385,7 +385,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 String strPageNo = request.getParameter("pageNo");
                 String strSortId = request.getParameter("sortId");
                 String callingFrom = request.getParameter("callingfrom");
-                String allProductsQuery = (String)request.getAttribute("allProductsQuery");
+                String allProductsQuery = request.getParameter("allProductsQuery");
                 
                 if (strPageNo == null) {
                     strPageNo = "1";
@@ -596,8 +596,6 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 request.setAttribute("strContextValue", strContextValue);
                 request.setAttribute("strQuoteNumber", strQuoteNumber);
                 request.setAttribute("strStatus", strStatus);
-                session.setAttribute("alProductFamilies", alProductFamilies);
-                session.setAttribute("alProductCategories", alProductCategories);
                 request.setAttribute("pageNo", pageNo);
                 request.setAttribute("numPages", numPages);
                     

@@ -74,6 +74,12 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 			request.setAttribute("strSelectType", strOpt);
 			request.setAttribute("strStatus",strStatus);
 			log.debug("strStatus in onshowPopup popup method :"+ request.getAttribute("strStatus"));
+			// The node choices of the filter: super theaters (level 1) to operations (level 5) of the hierarchy.
+			SalesRegionSelectorHandler nodeHandler = new SalesRegionSelectorHandler();
+			request.setAttribute("nodeList1", nodeHandler.getSuperTheatersList(strHName, strHStatus, strNStatus));
+			for (int level = 2; level <= 5; level++) {
+				request.setAttribute("nodeList" + level, nodeHandler.getNodeList(strHName, strNStatus, strHName, 0, level));
+			}
 			 
     	} 
 		catch (Exception ex)

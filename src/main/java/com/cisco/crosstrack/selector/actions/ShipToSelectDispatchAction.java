@@ -1577,8 +1577,8 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				
 				for(Map map:pageOfContracts){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
-					dto.setShipToNameStr(map.get("partyName")!=null?map.get("partyName").toString():"");
-					dto.setShipToIDStr(map.get("location")!=null?map.get("location").toString():"");
+					dto.setShipToNameStr(map.get("customerName")!=null?map.get("customerName").toString():"");
+					dto.setShipToIDStr(map.get("shiptoSiteId")!=null?map.get("shiptoSiteId").toString():"");
 					dto.setCountryStr(map.get("country")!=null?map.get("country").toString():"");
 					dto.setStateStr(map.get("state")!=null?map.get("state").toString():"");
 					dto.setAddress1Str(map.get("address1")!=null?map.get("address1").toString():"");
@@ -1586,7 +1586,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 					dto.setAddress3Str(map.get("address3")!=null?map.get("address3").toString():"");
 					dto.setCityStr(map.get("city")!=null?map.get("city").toString():"");
 					dto.setPostalCodeStr(map.get("postalCode")!=null?map.get("postalCode").toString():"");
-					dto.setParentCompany(map.get("companyName")!=null?map.get("companyName").toString():"");
+					dto.setParentCompany(map.get("parentCompany")!=null?map.get("parentCompany").toString():"");
 					dto.setBusinessEntityStr(map.get("attribute1")!=null?map.get("attribute1").toString():"");
 					dto.setStatusStr(map.get("status")!=null?map.get("status").toString():"");
 					if(map.get("dateAdded")!=null){
@@ -2084,7 +2084,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 					session.setAttribute("SHIPTO_ADDRESS_TAB_SORTID",sortId);
 					if(!"0".equals(prevSortId))
     					prevSortId = sortId;
-					shipToSearchResults.sort(sortId);
+					shipToSearchResults.sort(sortId, sortOrder);
 					
 					log.info("Sort ID .........." + sortId);
 				}//end of iF sortId1	
@@ -2286,7 +2286,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				request.setAttribute("strCCOUserId", strCCOUserId);
 				request.setAttribute("userType", userType);
 				request.setAttribute("strAuthLevel", strAuthLevel);
-				session.setAttribute("XXCSS_CT_SHIPTO_ENHANCED_LIST", shipToSearchResults);
+				session.setAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS", shipToSearchResults);
 				request.setAttribute("sortOrder", sortOrder);
 				request.setAttribute("prevSortId", prevSortId);
 				if(revSortOrder!=null){

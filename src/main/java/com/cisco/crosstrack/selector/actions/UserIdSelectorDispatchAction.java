@@ -123,10 +123,10 @@ public class UserIdSelectorDispatchAction extends DispatchAction  {
         request.setAttribute(UserIdSelectorDispatchAction.SOURCE_SYSTEM,sourceSystem);
         request.setAttribute(UserIdSelectorDispatchAction.STR_CCOUSER_ID, strCCOUserId);
 
-        // The first search sorts by user name, and prevProcId starts at "-1" before any search has
+        // The first search sorts by user name, and prevSortId starts at "-1" before any search has
         // run.
         request.setAttribute("sortId", "userName");
-        request.setAttribute("prevProcId", "-1");        
+        request.setAttribute("prevSortId", "-1");        
         return mapping.findForward(UserIdSelectorDispatchAction.POPUP_FWD);
     }
     /**

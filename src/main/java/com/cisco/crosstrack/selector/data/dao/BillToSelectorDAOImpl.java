@@ -11,9 +11,6 @@ import com.cisco.crosstrack.selector.data.dto.BillToSelectorBean;
 import com.cisco.crosstrack.selector.data.dto.ErrorDTO;
 import com.cisco.crosstrack.selector.data.genjava.XxcssCtBilltoParamObjType;
 import com.cisco.crosstrack.selector.data.genjava.XxcssCtBilltoSelector;
-import com.cisco.crosstrack.selector.data.genjava.XxcssCtBilltoSelectorImpl;
-import com.cisco.crosstrack.selector.data.genjava.XxcssCtBilltoSrchType;
-import com.cisco.crosstrack.selector.data.genjava.XxcssCtErrorMsgObjType;
 import com.cisco.crosstrack.selector.data.genjava.XxcssCtGenUtils;
 import com.cisco.crosstrack.selector.data.genjava.XxcssCtStateObjType;
 import com.cisco.crosstrack.selector.data.genjava.XxcssCtStcProfileOption;
@@ -21,6 +18,7 @@ import com.cisco.crosstrack.selector.data.genjava.XxcssIlErrorMessageObj;
 import com.cisco.crosstrack.selector.data.genjava.XxcssScmAddrSitesObjType;
 import com.cisco.crosstrack.selector.data.genjava.XxcssScmAddsrchPkg;
 import com.cisco.crosstrack.selector.data.genjava.XxcssScmErrorMsgObjType;
+import com.cisco.crosstrack.selector.data.genjava.XxcssScmRpAddBookPkg;
 import com.cisco.cts.util.oa.OracleApplicationSession;
 
 import java.math.BigDecimal;
@@ -204,26 +202,29 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
     }
 
     /**
-     * Asks the bill-to selector procedure to check the given bill-to ids in their context and
-     * returns its message text as is, in the form "old=new[,old=new...]/message" when ids were
-     * replaced, or null when it returned none. A database failure puts the generic message into
+     * Looks up, for each of the comma-separated bill-to ids of param, the id that replaced it (the
+     * replaced-id lookup of xxcss_ct_stc_profile_option). Returns "old=new[,old=new...]/message"
+     * when ids were replaced, "" when none was. A database failure puts the generic message into
      * errorDTO and returns null.
      */
     public static String swapBillTo(XxcssCtBilltoParamObjType param, ErrorDTO errorDTO,
             String userId, OracleApplicationSession oas) throws CrosstrackException, Exception {
         log.info("Inside swapBillTo for user " + userId + " ids " + param.getBilltoId());
-        XxcssCtBilltoSrchType criteria = new XxcssCtBilltoSrchType();
-        criteria.setSourceSystem(param.getSourceSystem());
-        criteria.setContext(param.getContext());
-        criteria.setContextValue(toNumber(param.getContextValue()));
-        criteria.setBilltoId(param.getBilltoId());
-        criteria.setStatus(param.getStatus());
-
-        BigDecimal[] status = new BigDecimal[1];
-        XxcssCtErrorMsgObjType[] errObj = new XxcssCtErrorMsgObjType[1];
+        StringBuffer swapped = new StringBuffer();
         try {
-            DAOServices services = DAOUtil.getServices(oas, "XTRACK");
-            XxcssCtBilltoSelectorImpl.getInstance().billtoSelector(services, criteria, status, errObj);
+            DAOServices services = DAOUtil.getServices(oas);
+            XxcssCtStcProfileOption profileOptions = XxcssCtStcProfileOption.getInstance();
+            String[] ids = param.getBilltoId().split(",");
+            for (int i = 0; i < ids.length; i++) {
+                String id = ids[i].trim();
+                String[] replacedId = new String[1];
+                profileOptions.getStcReplacedCustid(services, id, replacedId, new String[1],
+                        new String[1], new String[1], new String[1]);
+                if (id.length() > 0 && replacedId[0] != null && !id.equals(replacedId[0])) {
+                    swapped.append(swapped.length() == 0 ? "" : ",").append(id).append("=")
+                            .append(replacedId[0]);
+                }
+            }
         } catch (SQLException sqlEx) {
             sqlEx.printStackTrace();
             String errorMessage = CrosstrackUtil.getMessage("XXCSS_CT-650003");
@@ -231,21 +232,11 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
                     : errorMessage);
             return null;
         }
-        log.debug("swapBillTo status " + status[0]);
-        return errObj[0] == null ? null : errObj[0].getErrorMessage();
-    }
-
-    /** A numeric context value as a number; null when absent or not numeric. */
-    private static BigDecimal toNumber(String value) {
-        if (value == null || value.trim().length() == 0) {
-            return null;
+        if (swapped.length() == 0) {
+            return "";
         }
-        try {
-            return new BigDecimal(value.trim());
-        } catch (NumberFormatException nfe) {
-            log.warn("Context value is not numeric: " + value);
-            return null;
-        }
+        return swapped + "/Warning: Your Bill To ID has been replaced. Please use this new ID for "
+                + "future reference.";
     }
 
     /**
@@ -282,10 +273,11 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
     }
 
     /**
-     * Submits the address-book report reportName for the user as an offline request, with
-     * outputUrl[0] as the page where its output is shown. requestId[0] receives the request id.
-     * For ONLINE it returns the download URL of the output; otherwise "message:requestId".
-     * Returns null when no request could be created.
+     * Creates an offline request (xxcss_ssf_offline_frmk) for the address-book report reportName of
+     * the user, with outputUrl[0] as the page where its output is shown; requestId[0] receives its
+     * id. ONLINE runs the report now (xxcss_scm_rp_add_book_pkg) and returns the download URL of
+     * its output; otherwise the request is submitted to be run and e-mailed to emailTo, and
+     * "message:requestId" is returned. Returns null when no request could be created.
      */
     public String onSubmitDownload(String userId, String downloadMode, String reportName,
             String emailTo, BigDecimal[] requestId, String[] outputUrl) throws Exception {
@@ -299,20 +291,23 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
         DAOServices services = DAOUtilCM.getServices(oas);
 
         XxcssSsfOfflineFrmk frmk = XxcssSsfOfflineFrmk.getInstance();
-        String url = (outputUrl != null && outputUrl.length > 0) ? outputUrl[0] : null;
-        frmk.createProcessRequest(services, reportName, userId, null, url, emailTo, requestId);
+        frmk.createProcessRequest(services, reportName, userId, null, outputUrl[0], emailTo, requestId);
         if (requestId[0] == null) {
             log.info("No request id returned for report " + reportName);
             return null;
         }
-        BigDecimal[] submitted = new BigDecimal[1];
-        frmk.submitProcessRequest(services, requestId[0], null, submitted);
-        log.info("Request " + requestId[0] + " submitted, return " + submitted[0]);
-
         if ("ONLINE".equalsIgnoreCase(downloadMode)) {
+            String[] errbuf = new String[1];
+            BigDecimal[] retcode = new BigDecimal[1];
+            XxcssScmRpAddBookPkg.getInstance().adddressBookRptCp(services, errbuf, retcode, null,
+                    null, null, null, userId, new String[] { requestId[0].toString() });
+            log.info("Report " + reportName + " ran with code " + retcode[0] + " " + errbuf[0]);
             return XxccsFrwkOfflineReport.getInstance().prepareDownloadUrl(services,
                     requestId[0].toString(), reportName, userId);
         }
+        BigDecimal[] submitted = new BigDecimal[1];
+        frmk.submitProcessRequest(services, requestId[0], null, submitted);
+        log.info("Request " + requestId[0] + " submitted, return " + submitted[0]);
         return "Your request has been submitted. You will receive the report via email once the "
                 + "request is completed. Request ID is:" + requestId[0];
     }

@@ -263,10 +263,10 @@ public class ContractorSelectorDaoImpl {
 				procId[0] = new BigDecimal(strProcId);
 			
 			// procId is both input and output here: it is read as the existing id and overwritten
-			// with the result. If slot 0 ends up null, intValue throws, and 0 is returned.
+			// with the result. If slot 0 ends up null, -1 is returned.
 			contSel.contractSearchSet(dsContract,procId,paramObj,errorMessagesObj,ctx,ctxVal,wCtx);
 			
-			if(procId!=null)
+			if(procId[0]!=null)
 			procID=procId[0].intValue();
 			else
 				procID=-1;

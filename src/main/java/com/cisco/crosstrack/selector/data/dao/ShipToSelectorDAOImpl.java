@@ -190,9 +190,9 @@ private static final Logger log =
    
       
      /**
-      * The session is built for the given user with the literal responsibility name "NULL". The
-      * returned list holds at most one procedure error message. Exceptions are printed and
-      * swallowed, so an empty list does not prove the add succeeded.
+      * The session is built for the given user with the literal responsibility name "NULL". Element
+      * 0 of the returned list is the procedure's error message, "" when there is none. Exceptions
+      * are printed and swallowed, and the list is then empty.
       */
      public ArrayList addShipToAddressBook(String strCCOUserId,String internalflag,String tempId) throws CrosstrackException {
          log.info("ShipToSelectDAOImpl addShipToAddressBook");
@@ -232,6 +232,10 @@ private static final Logger log =
          {
              activeobjects.add(xxcssScmErrorMsgObjType[0].getErrorMessage()); 
               log.debug("--------inDAOIMPL  xxcssCmErrorMessageObj[0].getErrorMessage() is "+xxcssScmErrorMsgObjType[0].getErrorMessage());
+         }
+         else
+         {
+             activeobjects.add("");
          }
          
      } catch (SQLException sqlEx) {
@@ -292,6 +296,8 @@ private static final Logger log =
                  activeobjects.add(xxcssScmErrorMsgObjType[0].getErrorMessage());
                  log.debug("--------------inIMPL--xxcssCmErrorMessageObj[0].getErrorMessage() is " +
                              xxcssScmErrorMsgObjType[0].getErrorMessage());
+            } else {
+                activeobjects.add("");
             }
         } catch (SQLException sqlEx) {
             sqlEx.printStackTrace();
