@@ -37,7 +37,7 @@ public class XxccsFrwkOfflineReport {
         ResultSet row = select.executeQuery();
         if (row.next()) {
             String file = call.string(4) == null || call.string(4).length() == 0 ? row.getString(2) : call.string(4);
-            call.result("/crosstrack/download/" + row.getString(1) + "/" + file.replaceAll("\\W+", "_") + ".csv");
+            call.result("/crosstrack/download/" + row.getBigDecimal(1).toPlainString() + "/" + file.replaceAll("\\W+", "_") + ".csv");
         }
         select.close();
     }

@@ -161,7 +161,7 @@ public class XxcssCtContractSelector {
 
         /**
          * The query of the contracts found (contract_number, contract_name, status, service_level, bill_to, end_date,
-         * list_price), its arguments added to args. For a user whose access level is not 4 (internal), bill_to is
+         * list_price, begin_date, last_modified), its arguments added to args. For a user whose access level is not 4 (internal), bill_to is
          * "name~#$install site~#$more install sites (1/0)", else the name.
          */
         public String select(Connection db, List<Object> args) throws SQLException {

@@ -58,7 +58,7 @@ public class BillToSelectorTest {
     }
 
     private static String message(String body) {
-        Matcher message = Pattern.compile("<p class=\"message\">([^<]*)</p>").matcher(body);
+        Matcher message = Pattern.compile("<p class=\"message\">([^<]*)").matcher(body);
         return message.find() ? message.group(1) : null;
     }
 
