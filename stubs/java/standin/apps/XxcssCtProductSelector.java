@@ -6,12 +6,12 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.STRUCT;
-import oracle.sql.StructDescriptor;
 
 import standin.StandInCall;
 
@@ -94,7 +94,7 @@ public class XxcssCtProductSelector {
     }
 
     private static long count(String sql, StandInCall call, Object... values) throws SQLException {
-        try (PreparedStatement statement = prepare(sql, call, java.util.Arrays.asList(values));
+        try (PreparedStatement statement = prepare(sql, call, Arrays.asList(values));
              ResultSet row = statement.executeQuery()) {
             row.next();
             return row.getLong(1);
@@ -128,6 +128,6 @@ public class XxcssCtProductSelector {
         attributes[3] = message;
         attributes[6] = "XXCSS_CT";
         attributes[8] = new BigDecimal(650101);
-        return new STRUCT(StructDescriptor.createDescriptor("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", null), null, attributes);
+        return StandInCall.struct("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", attributes);
     }
 }

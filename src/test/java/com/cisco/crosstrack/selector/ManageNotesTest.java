@@ -47,7 +47,7 @@ public class ManageNotesTest {
     /** Each note as "date|type|text|author", in page order. */
     private static String notes(String body) {
         StringBuilder notes = new StringBuilder();
-        Matcher note = Pattern.compile("<td>([^<]*)</td>\\s*<td>([^<]*)</td>\\s*<td>([^<]*)</td>\\s*<td>([^<]*)</td>").matcher(body);
+        Matcher note = Pattern.compile("<td>(\\d\\d-\\w{3}-\\d{4})</td>\\s*<td>([^<]*)</td>\\s*<td>([^<]*)</td>\\s*<td>([^<]*)</td>").matcher(body);
         while (note.find()) {
             notes.append(notes.length() == 0 ? "" : "; ").append(note.group(1)).append('|').append(note.group(2)).append('|')
                     .append(note.group(3)).append('|').append(note.group(4));

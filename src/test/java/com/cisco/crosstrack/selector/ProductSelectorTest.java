@@ -9,14 +9,29 @@ import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
 
-/** The product selector (ProductSelectorDispatchAction) through the running application, on the seed products. */
+/** The product selector (ProductSelectorDispatchAction) through the running application, on the seed products; one session a test. */
 public class ProductSelectorTest {
     private static final String CONTRACT = "&strWithincontext=Y&strContext=CONTRACT&strContextValue=C-1001&strSourceSystem=XTRACK";
     private static final String GENERIC = "&strWithincontext=N&strContext=&strContextValue=&strSourceSystem=XTRACK";
+
+    private CookieHandler previous;
+
+    @Before
+    public void newSession() {
+        previous = CookieHandler.getDefault();
+        CookieHandler.setDefault(new CookieManager());
+    }
+
+    @After
+    public void endSession() {
+        CookieHandler.setDefault(previous);
+    }
 
     private static String get(String methodAndParameters) throws Exception {
         WebApp.Page page = WebApp.get("/productSelector.do?methodName=" + methodAndParameters);
@@ -58,12 +73,14 @@ public class ProductSelectorTest {
     }
 
     @Test
-    public void performNonQuoteSearchSortsAndPagesThroughTheSearchService() throws Exception {
+    public void performNonQuoteSearchSortsAndPagesThroughTheSearchServiceAndKeepsThePopupsChoices() throws Exception {
+        get("loadNonQuotePage&strSelectType=MULTIPLE" + GENERIC);
         String body = get("performNonQuoteSearch&strSelectType=MULTIPLE" + GENERIC + "&productNumSearchStr=&productCategory=Switches"
                 + "&productFamily=-1&pageNo=2&callingfrom=sorting&sortId=productNumber&prevSortId=productNumber&sortOrder=ASC");
         assertEquals("SWX-100-48 SWX-100-24", rows(body));
         assertTrue(body.contains("Page 2 of 2"));
         assertTrue(body.contains("Sorted by productNumber DESC"));
+        assertTrue(body.contains(">SWX 300</option>"));
     }
 
     @Test
@@ -100,28 +117,23 @@ public class ProductSelectorTest {
 
     @Test
     public void getProductSearchListPagesAndSortsTheStoredRowsOfItsProcId() throws Exception {
-        CookieHandler previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-        try {
-            String search = "getProductSearchList&strSelectType=MULTIPLE" + GENERIC + "&productNumSearchStr=&productCategory=Switches"
-                    + "&productFamily=-1&sortId=productNumber&sortOrder=ASC&prevSortId=-1";
-            String body = get(search + "&strProcId=0&callingfrom=searchbutton&pageNo=1");
-            assertEquals(25, rows(body).split(" ").length);
-            assertTrue(body.contains("Page 1 of 2"));
-            Matcher procId = Pattern.compile("strProcId=(\\d+)").matcher(body);
-            assertTrue(procId.find());
-            body = get(search + "&strProcId=" + procId.group(1) + "&callingfrom=pagination&pageNo=2");
-            assertEquals("SWX-300-23 SWX-300-24", rows(body));
-            body = get(search + "&strProcId=" + procId.group(1) + "&callingfrom=sorting&pageNo=1");
-            assertTrue(rows(body).startsWith("SWX-300-24 SWX-300-23"));
-            assertTrue(body.contains("Sorted by productNumber DESC"));
-        } finally {
-            CookieHandler.setDefault(previous);
-        }
+        String search = "getProductSearchList&strSelectType=MULTIPLE" + GENERIC + "&productNumSearchStr=&productCategory=Switches"
+                + "&productFamily=-1&sortId=productNumber&sortOrder=ASC&prevSortId=-1";
+        String body = get(search + "&strProcId=0&callingfrom=searchbutton&pageNo=1");
+        assertEquals(25, rows(body).split(" ").length);
+        assertTrue(body.contains("Page 1 of 2"));
+        Matcher procId = Pattern.compile("strProcId=(\\d+)").matcher(body);
+        assertTrue(procId.find());
+        body = get(search + "&strProcId=" + procId.group(1) + "&callingfrom=pagination&pageNo=2");
+        assertEquals("SWX-300-23 SWX-300-24", rows(body));
+        body = get(search + "&strProcId=" + procId.group(1) + "&callingfrom=sorting&pageNo=1");
+        assertTrue(rows(body).startsWith("SWX-300-24 SWX-300-23"));
+        assertTrue(body.contains("Sorted by productNumber DESC"));
     }
 
     @Test
-    public void getProductSearchListWithinAContextSearchesItsProducts() throws Exception {
+    public void getProductSearchListWithinAContextSearchesTheProductsTheDatabasePopupFound() throws Exception {
+        get("onshowPopup&strSelectType=SINGLE&strWithincontext=Y&strContext=QUOTE&strContextValue=Q-2002");
         String body = get("getProductSearchList&strSelectType=SINGLE&strWithincontext=Y&strContext=QUOTE&strContextValue=Q-2002"
                 + "&productNumSearchStr=rtx*&strProcId=0&callingfrom=searchbutton&sortId=productNumber&sortOrder=ASC&prevSortId=-1");
         assertEquals("RTX-20", rows(body));

@@ -218,9 +218,12 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
             for (int i = 0; i < ids.length; i++) {
                 String id = ids[i].trim();
                 String[] replacedId = new String[1];
+                if (id.length() == 0) {
+                    continue;
+                }
                 profileOptions.getStcReplacedCustid(services, id, replacedId, new String[1],
                         new String[1], new String[1], new String[1]);
-                if (id.length() > 0 && replacedId[0] != null && !id.equals(replacedId[0])) {
+                if (replacedId[0] != null && !id.equals(replacedId[0])) {
                     swapped.append(swapped.length() == 0 ? "" : ",").append(id).append("=")
                             .append(replacedId[0]);
                 }
