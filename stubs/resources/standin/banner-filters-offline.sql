@@ -52,7 +52,7 @@ INSERT INTO xxcss_ct_filter_sets VALUES
 -- Requests (xxcss_ct_request_status) of several functions, types and statuses; PARTNER1 has none. The
 -- references of a request with their destinations, and the report outputs of completed requests.
 CREATE SEQUENCE xxcss_ct_request_s START WITH 5000;
-CREATE TABLE xxcss_ct_requests (request_id NUMBER PRIMARY KEY, requestor_id VARCHAR2(100), function_type VARCHAR2(30),
+CREATE TABLE xxcss_ct_requests (request_id NUMBER(18) PRIMARY KEY, requestor_id VARCHAR2(100), function_type VARCHAR2(30),
   request_type VARCHAR2(30), request_name VARCHAR2(240), reference_id VARCHAR2(100), status VARCHAR2(30),
   request_date TIMESTAMP, template_name VARCHAR2(100));
 INSERT INTO xxcss_ct_requests VALUES
@@ -61,13 +61,13 @@ INSERT INTO xxcss_ct_requests VALUES
  (1003, 'PILOT1', 'INSTALL_BASE', 'UPLOAD', 'Install base update', NULL, 'ERROR', DATEADD('DAY', -5, CURRENT_TIMESTAMP), NULL),
  (1004, 'ADMIN1', 'CONTRACT', 'DOWNLOAD', 'All partner contracts', '7004', 'COMPLETED', DATEADD('DAY', -1, CURRENT_TIMESTAMP), 'CONTRACT_LIST'),
  (1005, 'ADMIN1', 'QUOTE', 'EMAIL', 'Lost quotes', NULL, 'PENDING', DATEADD('DAY', -3, CURRENT_TIMESTAMP), NULL);
-CREATE TABLE xxcss_ct_request_refs (request_id NUMBER, reference_id VARCHAR2(100), reference_type VARCHAR2(30), destination_url VARCHAR2(400));
+CREATE TABLE xxcss_ct_request_refs (request_id NUMBER(18), reference_id VARCHAR2(100), reference_type VARCHAR2(30), destination_url VARCHAR2(400));
 INSERT INTO xxcss_ct_request_refs VALUES
  (1001, '7001', 'QUOTE', '/crosstrack/quoteSummary.do?quoteId=7001'),
  (1002, '7002', 'CONTRACT', '/crosstrack/contractSummary.do?contractId=7002'),
  (1002, '7003', 'CONTRACT', '/crosstrack/contractSummary.do?contractId=7003'),
  (1004, '7004', 'CONTRACT', '/crosstrack/contractSummary.do?contractId=7004');
-CREATE TABLE xxcss_ct_request_outputs (request_id NUMBER, seq_id NUMBER, report_file_name VARCHAR2(240), report_url VARCHAR2(400));
+CREATE TABLE xxcss_ct_request_outputs (request_id NUMBER(18), seq_id NUMBER(18), report_file_name VARCHAR2(240), report_url VARCHAR2(400));
 INSERT INTO xxcss_ct_request_outputs VALUES
  (1001, 1, 'open_quotes.xls', '/crosstrack/download/1001/open_quotes.xls'),
  (1001, 2, 'open_quotes.csv', '/crosstrack/download/1001/open_quotes.csv'),
@@ -75,11 +75,11 @@ INSERT INTO xxcss_ct_request_outputs VALUES
 -- The e-mails sent (xxccs_frwk_offline_report.send_email) and the details of offline report requests
 -- (xxcss_mkt_compat_pkg.pre_process_offline_fwrk; the request itself is a row of xxcss_ct_requests).
 CREATE SEQUENCE xxcss_ct_email_s START WITH 1;
-CREATE TABLE xxcss_ct_email_outbox (email_id NUMBER PRIMARY KEY, subject VARCHAR2(400), to_list VARCHAR2(1000),
+CREATE TABLE xxcss_ct_email_outbox (email_id NUMBER(18) PRIMARY KEY, subject VARCHAR2(400), to_list VARCHAR2(1000),
   cc_list VARCHAR2(1000), from_email VARCHAR2(240), content CLOB, template_name VARCHAR2(100),
   request_name VARCHAR2(240), process_type VARCHAR2(30), sent_date TIMESTAMP);
-CREATE TABLE xxcss_ct_offline_requests (request_id NUMBER PRIMARY KEY, email_to VARCHAR2(1000), email_cc VARCHAR2(1000),
-  url_path VARCHAR2(400), download_method VARCHAR2(30), line_count NUMBER);
+CREATE TABLE xxcss_ct_offline_requests (request_id NUMBER(18) PRIMARY KEY, email_to VARCHAR2(1000), email_cc VARCHAR2(1000),
+  url_path VARCHAR2(400), download_method VARCHAR2(30), line_count NUMBER(18));
 -- Service compatibility (xxcss_mkt_compat_pkg): which service programs combine, and within a pair of
 -- programs which service levels combine.
 CREATE TABLE xxcss_mkt_compat_programs (service_program1 VARCHAR2(100), service_program2 VARCHAR2(100), compatibility VARCHAR2(10));

@@ -34,6 +34,6 @@ INSERT INTO xxcss_ct_contract_contexts VALUES
  ('CUSTOMER', '1001', '90001'), ('CUSTOMER', '1001', '90002'), ('CUSTOMER', '1005', '90005');
 INSERT INTO xxcss_ct_contract_contexts SELECT 'ALLCONTRACTS', 'Q-900', contract_number FROM xxcss_ct_contracts WHERE contract_number LIKE '910%';
 -- Search results, stored under the proc id the search procedure returns (read by the lists custSelector, ContractSelectorDec).
-CREATE TABLE xxcss_ct_customer_results (proc_id NUMBER, customer_number NUMBER(10), customer_name VARCHAR2(240));
-CREATE TABLE xxcss_ct_contract_results (proc_id NUMBER, contract_number VARCHAR2(30), contract_name VARCHAR2(240), service_level VARCHAR2(30),
+CREATE TABLE xxcss_ct_customer_results (proc_id NUMBER(18), customer_number NUMBER(10), customer_name VARCHAR2(240));
+CREATE TABLE xxcss_ct_contract_results (proc_id NUMBER(18), contract_number VARCHAR2(30), contract_name VARCHAR2(240), service_level VARCHAR2(30),
  bill_to_name VARCHAR2(400), end_date TIMESTAMP, list_price NUMBER(12));

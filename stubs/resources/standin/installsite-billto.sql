@@ -17,10 +17,10 @@ CREATE TABLE xxcss_scm_address_book (user_id VARCHAR2(100), module VARCHAR2(10),
 -- Install sites (xxcss_ct_install_selector, the install-site search service): their customers
 -- (parent_gu_id: the global ultimate parent), the sites, the (context, value) pairs a site belongs
 -- to for within-context searches, and the customer ids replaced by another (xxcss_ct_stc_profile_option).
-CREATE TABLE xxcss_ct_site_customers (customer_id NUMBER PRIMARY KEY, customer_name VARCHAR2(240), parent_gu_id NUMBER);
+CREATE TABLE xxcss_ct_site_customers (customer_id NUMBER(18) PRIMARY KEY, customer_name VARCHAR2(240), parent_gu_id NUMBER(18));
 INSERT INTO xxcss_ct_site_customers VALUES (1001, 'Acme Networks', 1001), (1002, 'Acme Networks West', 1001),
   (2001, 'Borealis Telecom', 2001), (3001, 'Kestrel Systems', 3001), (4001, 'Lumen Retail', 4001);
-CREATE TABLE xxcss_ct_install_sites (site_id NUMBER PRIMARY KEY, site_name VARCHAR2(240), customer_id NUMBER,
+CREATE TABLE xxcss_ct_install_sites (site_id NUMBER(18) PRIMARY KEY, site_name VARCHAR2(240), customer_id NUMBER(18),
   address1 VARCHAR2(240), address2 VARCHAR2(240), address3 VARCHAR2(240), city VARCHAR2(60), state VARCHAR2(60),
   postal_code VARCHAR2(30), country VARCHAR2(3), status VARCHAR2(1), business_entity VARCHAR2(30), on_hold_flag VARCHAR2(1));
 INSERT INTO xxcss_ct_install_sites VALUES
@@ -34,7 +34,7 @@ INSERT INTO xxcss_ct_install_sites VALUES
   (50008, 'Kestrel Bangalore', 3001, '10 MG Road', 'Block B', NULL, 'Bengaluru', 'KA', '560001', 'IN', 'A', 'APAC', 'N');
 INSERT INTO xxcss_ct_install_sites SELECT 51000 + x, 'Lumen Store ' || LPAD(x, 2, '0'), 4001, x || ' Commerce St', NULL, NULL,
   'Austin', 'TX', '7870' || MOD(x, 10), 'US', 'A', 'AMER', 'N' FROM SYSTEM_RANGE(1, 30);
-CREATE TABLE xxcss_ct_install_site_contexts (context VARCHAR2(30), context_value VARCHAR2(100), site_id NUMBER);
+CREATE TABLE xxcss_ct_install_site_contexts (context VARCHAR2(30), context_value VARCHAR2(100), site_id NUMBER(18));
 INSERT INTO xxcss_ct_install_site_contexts VALUES ('CONTRACT', '900100', 50001), ('CONTRACT', '900100', 50002),
   ('CONTRACT', '900100', 50003), ('QUOTE', 'Q-7001', 50005), ('QUOTE', 'Q-7001', 50006), ('QUOTE', 'Q-7001', 50007);
 CREATE TABLE xxcss_ct_replaced_customers (old_customer_id VARCHAR2(30) PRIMARY KEY, new_customer_id VARCHAR2(30));
@@ -43,7 +43,7 @@ INSERT INTO xxcss_ct_replaced_customers VALUES ('1900', '1002');
 CREATE TABLE xxcss_ct_stc_profile_options (option_name VARCHAR2(30) PRIMARY KEY, option_value VARCHAR2(240));
 INSERT INTO xxcss_ct_stc_profile_options VALUES ('STC_PROFILE', 'CSS,SCM'), ('STC_RESULT_PROFILE', 'SITE,PARTY');
 -- The rows of each install-site search, under its proc id (list InstallSiteSelector).
-CREATE TABLE xxcss_ct_install_site_results (proc_id NUMBER, site_id NUMBER);
+CREATE TABLE xxcss_ct_install_site_results (proc_id NUMBER(18), site_id NUMBER(18));
 -- Made-up address books: pilot1 has saved two install sites.
 INSERT INTO xxcss_scm_address_book VALUES ('pilot1', 'INST', '50001', TIMESTAMP '2024-03-01 10:00:00', 'N'),
   ('pilot1', 'INST', '50007', TIMESTAMP '2024-04-15 09:30:00', 'Y');
@@ -67,7 +67,7 @@ CREATE TABLE xxcss_ct_billto_contexts (context VARCHAR2(30), context_value VARCH
 INSERT INTO xxcss_ct_billto_contexts VALUES ('CONTRACT', '900100', 600001), ('CONTRACT', '900100', 600002),
   ('CONTRACT', '900100', 600005), ('QUOTE', 'Q-7001', 600003), ('QUOTE', 'Q-7001', 600004), ('QUOTE', 'Q-7001', 600007);
 INSERT INTO xxcss_ct_billto_contexts SELECT 'QUOTE', 'Q-7002', 601000 + x FROM SYSTEM_RANGE(1, 30);
-CREATE TABLE xxcss_ct_billto_results (proc_id NUMBER, billto_id NUMBER(12));
+CREATE TABLE xxcss_ct_billto_results (proc_id NUMBER(18), billto_id NUMBER(12));
 -- Bill-to ids replaced by another (the replaced-id lookup of xxcss_ct_stc_profile_option).
 INSERT INTO xxcss_ct_replaced_customers VALUES ('600005', '600001'), ('600007', '600003');
 -- Made-up bill-to address books: pilot1 (internal) and partner1 (external, one inactive site).

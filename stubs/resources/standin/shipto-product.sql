@@ -21,11 +21,11 @@ INSERT INTO xxcss_ct_product_contexts VALUES
 CREATE TABLE xxcss_ct_product_groups (product_number VARCHAR2(40), group_name VARCHAR2(60));
 INSERT INTO xxcss_ct_product_groups VALUES
   ('SWX-100-48', 'Campus'), ('SWX-100-48', 'Access'), ('RTX-10', 'Branch');
-CREATE TABLE xxcss_ct_prod_sel_results (proc_id NUMBER, product_number VARCHAR2(40));
+CREATE TABLE xxcss_ct_prod_sel_results (proc_id NUMBER(18), product_number VARCHAR2(40));
 -- Ship-to selector: ship-to sites are the install sites (xxcss_ct_install_sites, with their contexts);
 -- the rows each ship-to search (xxcss_ct_shipto_selector.get_shiptos) stores under its proc id, and
 -- made-up ship-to address books (module SHIP) of an internal (pilot1) and an external (partner1) user.
-CREATE TABLE xxcss_ct_shipto_results (proc_id NUMBER, site_id NUMBER);
+CREATE TABLE xxcss_ct_shipto_results (proc_id NUMBER(18), site_id NUMBER(18));
 INSERT INTO xxcss_scm_address_book VALUES ('pilot1', 'SHIP', '50002', TIMESTAMP '2024-02-10 08:00:00', 'N'),
   ('pilot1', 'SHIP', '50005', TIMESTAMP '2024-05-20 11:15:00', 'Y'), ('pilot1', 'SHIP', '50008', TIMESTAMP '2024-05-20 11:15:00', 'Y'),
   ('partner1', 'SHIP', '50003', TIMESTAMP '2024-01-05 14:00:00', 'N'), ('partner1', 'SHIP', '50007', TIMESTAMP '2024-06-01 16:45:00', 'Y');

@@ -22,13 +22,13 @@ CREATE TABLE xxcss_ct_svclvl_contract_lines (contract_number VARCHAR2(30), bill_
 INSERT INTO xxcss_ct_svclvl_contract_lines VALUES
  ('C-5001', '7001', 'SNT'), ('C-5001', '7001', 'SAU'), ('C-5002', '7002', 'SNTP'), ('C-5003', '7001', 'PSRT');
 -- The rows of each service-level search, under its proc id.
-CREATE TABLE xxcss_ct_svclvl_results (proc_id NUMBER, svclvl_code VARCHAR2(30), svclvl_desc VARCHAR2(240), service_program VARCHAR2(30),
+CREATE TABLE xxcss_ct_svclvl_results (proc_id NUMBER(18), svclvl_code VARCHAR2(30), svclvl_desc VARCHAR2(240), service_program VARCHAR2(30),
  svclvl_group VARCHAR2(30), service_category VARCHAR2(30), hardware_or_software VARCHAR2(10), brand_code VARCHAR2(30), status VARCHAR2(10));
 
 -- Sales hierarchies: the level-0 node is the hierarchy itself (its name and status); levels 1 to 5
 -- are super theater, theater, consolidation, area and operation.
-CREATE TABLE xxcss_ct_sales_nodes (node_id NUMBER PRIMARY KEY, hierarchy_name VARCHAR2(100), node_name VARCHAR2(100),
- structure_node_name VARCHAR2(400), node_level NUMBER, parent_id NUMBER, node_status VARCHAR2(10));
+CREATE TABLE xxcss_ct_sales_nodes (node_id NUMBER(18) PRIMARY KEY, hierarchy_name VARCHAR2(100), node_name VARCHAR2(100),
+ structure_node_name VARCHAR2(400), node_level NUMBER(18), parent_id NUMBER(18), node_status VARCHAR2(10));
 INSERT INTO xxcss_ct_sales_nodes VALUES
  (1, 'WORLDWIDE SALES', 'WORLDWIDE SALES', 'WORLDWIDE SALES', 0, NULL, 'ACTIVE'),
  (10, 'WORLDWIDE SALES', 'AMERICAS', 'AMERICAS', 1, 1, 'ACTIVE'),
@@ -50,7 +50,7 @@ INSERT INTO xxcss_ct_sales_nodes VALUES
  (2, 'LEGACY SALES', 'LEGACY SALES', 'LEGACY SALES', 0, NULL, 'INACTIVE'),
  (60, 'LEGACY SALES', 'OLD AMERICAS', 'OLD AMERICAS', 1, 2, 'INACTIVE');
 -- The rows of each sales-region search, under its proc id.
-CREATE TABLE xxcss_ct_sales_rgn_results (proc_id NUMBER, node_id NUMBER, sales_region VARCHAR2(100), structure_node_name VARCHAR2(400));
+CREATE TABLE xxcss_ct_sales_rgn_results (proc_id NUMBER(18), node_id NUMBER(18), sales_region VARCHAR2(100), structure_node_name VARCHAR2(400));
 
 -- The user directory (ids, names, companies, internal or external) and the users of a context.
 CREATE TABLE xxcss_ct_user_directory (user_id VARCHAR2(100) PRIMARY KEY, user_name VARCHAR2(240), company_name VARCHAR2(240), user_type VARCHAR2(30));
@@ -62,14 +62,14 @@ INSERT INTO xxcss_ct_user_directory VALUES
 CREATE TABLE xxcss_ct_user_contexts (context VARCHAR2(100), context_value VARCHAR2(100), user_id VARCHAR2(100));
 INSERT INTO xxcss_ct_user_contexts VALUES ('QUOTE', 'Q-1001', 'pilot1'), ('QUOTE', 'Q-1001', 'jsmith'), ('QUOTE', 'Q-1001', 'mgarcia');
 -- The rows of each user search, under its proc id.
-CREATE TABLE xxcss_ct_userid_results (proc_id NUMBER, user_id VARCHAR2(100), user_name VARCHAR2(240), company_name VARCHAR2(240));
+CREATE TABLE xxcss_ct_userid_results (proc_id NUMBER(18), user_id VARCHAR2(100), user_name VARCHAR2(240), company_name VARCHAR2(240));
 
 -- Note types (enabled or not) and the notes of a context (a quote, a contract, ...).
 CREATE TABLE xxcss_ct_note_types (note_type_code VARCHAR2(30) PRIMARY KEY, note_type_desc VARCHAR2(240), enabled_flag VARCHAR2(1));
 INSERT INTO xxcss_ct_note_types VALUES
  ('GENERAL', 'General', 'Y'), ('PRICING', 'Pricing', 'Y'), ('RENEWAL', 'Renewal', 'Y'), ('LEGACY', 'Legacy', 'N');
 CREATE SEQUENCE xxcss_ct_notes_seq START WITH 100;
-CREATE TABLE xxcss_ct_notes (note_id NUMBER PRIMARY KEY, appl_short_name VARCHAR2(30), note_context VARCHAR2(100), note_context_id VARCHAR2(100),
+CREATE TABLE xxcss_ct_notes (note_id NUMBER(18) PRIMARY KEY, appl_short_name VARCHAR2(30), note_context VARCHAR2(100), note_context_id VARCHAR2(100),
  note_type_code VARCHAR2(30), user_id VARCHAR2(100), user_role VARCHAR2(30), user_name VARCHAR2(240), company_name VARCHAR2(240),
  auth_level INTEGER, note_text VARCHAR2(4000), creation_date TIMESTAMP);
 INSERT INTO xxcss_ct_notes VALUES

@@ -87,7 +87,7 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
                 count = result.getInt(1);
             }
             if (count == 0) {
-                response.addNewError().setErrorMessage("No install sites match your search.");
+                response.addNewError().setErrorMessage("No sites match your search.");
                 return document;
             }
             int pages = (count + PAGE_SIZE - 1) / PAGE_SIZE;

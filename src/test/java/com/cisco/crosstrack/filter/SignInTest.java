@@ -63,6 +63,14 @@ public class SignInTest {
     }
 
     @Test
+    public void theInputFilterCleansEveryParameter() throws Exception {
+        Page page = WebApp.get("/customerSelector.do?methodName=performNonQuoteSearch&strSourceSystem=SOM&strWithinContext=N&strSelectType=SINGLE"
+                + "&pageNo=1&strRequestedData1=%3Cscript%3Ea*rail%3C%2Fscript%3E");
+        assertTrue(page.body, page.body.contains("Acme Rail"));
+        assertTrue(page.body.contains("strRequestedData1=a*rail&amp;"));
+    }
+
+    @Test
     public void theStartSetsTheEnvironment() throws Exception {
         WebApp.get("/");
         assertEquals("local", System.getProperty("cisco.life"));

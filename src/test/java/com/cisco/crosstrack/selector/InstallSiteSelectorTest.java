@@ -102,7 +102,7 @@ public class InstallSiteSelectorTest {
         assertEquals("Warning: Your Customer ID has been replaced. Please use this new ID for future reference.", message(body));
         body = get("performNonQuoteSearch" + GENERAL + SEARCH + "&customerID=1001&country=DE");
         assertEquals("", rows(body));
-        assertEquals("No install sites match your search.", message(body));
+        assertEquals("No sites match your search.", message(body));
     }
 
     @Test
