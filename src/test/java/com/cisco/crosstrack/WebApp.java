@@ -88,6 +88,25 @@ public final class WebApp {
         return request("pilot1", "pilot1pass", path, null);
     }
 
+    /** A rule that gives each test a session of its own (a cookie store), and takes it away after. */
+    public static final class Session extends org.junit.rules.ExternalResource {
+        private java.net.CookieHandler previous;
+
+        protected void before() {
+            previous = java.net.CookieHandler.getDefault();
+            renew();
+        }
+
+        /** Starts a new session. */
+        public void renew() {
+            java.net.CookieHandler.setDefault(new java.net.CookieManager());
+        }
+
+        protected void after() {
+            java.net.CookieHandler.setDefault(previous);
+        }
+    }
+
     private WebApp() {
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -14,8 +12,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -23,19 +20,8 @@ import com.cisco.crosstrack.WebApp.Page;
 
 /** Banner messages: the pop-up, see-all, the critical strip and the administrator's list and form. */
 public class BannerTest {
-    private CookieManager cookies;
-
-    /** Each test keeps its own session (and cookies) across its requests. */
-    @Before
-    public void keepSession() {
-        cookies = new CookieManager();
-        CookieHandler.setDefault(cookies);
-    }
-
-    @After
-    public void dropSession() {
-        CookieHandler.setDefault(null);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static Page admin(String path) throws Exception {
         return WebApp.request("admin1", "admin1pass", "/banner.do?methodName=" + path, null);
@@ -95,7 +81,7 @@ public class BannerTest {
         HttpCookie dismissed = new HttpCookie("pilot1MessageIds", "15");
         dismissed.setPath("/");
         dismissed.setVersion(0);
-        cookies.getCookieStore().add(new URI("http://localhost/"), dismissed);
+        ((java.net.CookieManager) java.net.CookieHandler.getDefault()).getCookieStore().add(new URI("http://localhost/"), dismissed);
         Page page = WebApp.get("/banner.do?methodName=getCriticalMessages");
         // 2 and 4 have ended; 15 is dismissed.
         assertEquals("15,2,4", sorted(ids(page, "<li id=\"banner-(\\d+)\" class=\"inactive\"")));

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -24,18 +21,8 @@ public class BillToSelectorTest {
     private static final String QUOTE = "&withinContext=Y&context=QUOTE&contextValue=Q-7002&status=A" + USER;
     private static final String SEARCH = "&callingfrom=searchbutton&pageNo=1&sortOrder=ASC&prevSortId=-1";
     private static final String BOOK = "&callingfrom=addressBook&pageNo=1&sortOrder=DESC&prevSortId=-1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         return get("pilot1", methodAndParameters);
@@ -133,7 +120,7 @@ public class BillToSelectorTest {
         assertEquals("600006 600004 600001", rows(body));
         assertTrue(body.contains("Address book (3)"));
         assertNull(message(body));
-        CookieHandler.setDefault(new CookieManager());
+        session.renew();
         body = get("partner1", "onViewAddressBook" + GENERAL.replace("Internal", "External") + BOOK);
         assertEquals("600007 600003", rows(body));
         assertEquals("Your address book holds inactive bill-to sites: 600007", message(body));
@@ -159,7 +146,7 @@ public class BillToSelectorTest {
         get("onViewAddressBook" + GENERAL + BOOK);
         assertEquals("600006 600004 600001", rows(get("onGetAddressBookList" + GENERAL + sort + "ASC")));
         assertEquals("600001 600004 600006", rows(get("onGetAddressBookList" + GENERAL + sort + "DESC")));
-        CookieHandler.setDefault(new CookieManager());
+        session.renew();
         String body = get("partner1", "onGetAddressBookList" + GENERAL.replace("Internal", "External") + BOOK.replace("-1", "dateAdded")
                 + "&sortId=customerName");
         assertEquals("600003 600007", rows(body));

@@ -3,13 +3,10 @@ package com.cisco.crosstrack.selector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -19,18 +16,8 @@ public class ContractSelectorTest {
     private static final String GENERAL = "&strWithincontext=N&strSelectType=SINGLE&strSourceSystem=SOM";
     private static final String SEARCH = GENERAL + "&callingfrom=searchbutton&strProcId=-1&sortId=contractNumber&prevSortId=-1&sortOrder=ASC&pageNo=1";
     private static final String NO_LISTS = "&statusCnt=0&servicelvlCnt=0";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         return request("pilot1", methodAndParameters);

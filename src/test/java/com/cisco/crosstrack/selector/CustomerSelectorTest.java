@@ -3,13 +3,10 @@ package com.cisco.crosstrack.selector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -19,18 +16,8 @@ public class CustomerSelectorTest {
     private static final String GENERAL = "&strSourceSystem=SOM&strWithinContext=N&strSelectType=SINGLE";
     private static final String QUOTE = "&strSourceSystem=SOM&strWithinContext=Y&strContext=QUOTE&strContextValue=Q-500&strSelectType=MULTIPLE";
     private static final String NEW_SEARCH = "&procId=-1&sortId=customerName&prevSortId=-1&sortOrder=ASC&pageNo=1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         WebApp.Page page = WebApp.get("/customerSelector.do?methodName=" + methodAndParameters);

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -21,18 +18,8 @@ public class InstallSiteSelectorTest {
     private static final String QUOTE = "&withincontext=Y&context=QUOTE&contextvalue=Q-7001&status=ACTIVE&sourcesystem=XXCSS_CT"
             + "&pickerselectionvalue=MULTI&ccouserid=pilot1&authlevel=4";
     private static final String SEARCH = "&callingfrom=searchbutton&sortId=installSiteName&sortOrder=ASC&prevSortId=-1&pageNo=1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         return request("pilot1", "/installSiteSelector.do?methodName=" + methodAndParameters, null);

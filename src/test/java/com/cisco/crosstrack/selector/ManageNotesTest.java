@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.net.URLEncoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -19,18 +16,8 @@ import com.cisco.crosstrack.WebApp;
 /** Manage notes (ManageNotesAction) through the running application, on the seed notes; one session a test. */
 public class ManageNotesTest {
     private static final String QUOTE = "&sourcesystem=XXCSS_CT&context=QUOTE&contextvalue=Q-1001";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String request(String user, String path, String form) throws Exception {
         WebApp.Page page = WebApp.request(user, user + "pass", "/manageNotes.do" + path, form);

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -20,18 +17,8 @@ public class ProductSelectorTest {
     private static final String CONTRACT = "&strWithincontext=Y&strContext=CONTRACT&strContextValue=C-1001&strSourceSystem=XTRACK";
     private static final String GENERIC = "&strWithincontext=N&strContext=&strContextValue=&strSourceSystem=XTRACK";
 
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         WebApp.Page page = WebApp.get("/productSelector.do?methodName=" + methodAndParameters);

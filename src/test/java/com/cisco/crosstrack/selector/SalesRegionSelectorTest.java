@@ -3,13 +3,10 @@ package com.cisco.crosstrack.selector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -19,18 +16,8 @@ public class SalesRegionSelectorTest {
     private static final String HIERARCHY = "&strHName=WORLDWIDE%20SALES&strHStatus=ACTIVE&strSelectType=MULTIPLE&strProcId=0&pageNo=1&sortOrder=ASC&prevSortId=-1";
     private static final String SEARCH = "onGetSearchList" + HIERARCHY + "&strStatus=ALL&callingfrom=searchbutton&sortId=-1&searchStr=";
     private static final String FILTER = "onGetFilterList" + HIERARCHY + "&strStatus=ACTIVE&callingfrom=searchfilters&sortId=-1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static WebApp.Page request(String methodAndParameters) throws Exception {
         return WebApp.get("/salesRegionSelector.do?methodName=" + methodAndParameters);

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -19,18 +16,8 @@ import com.cisco.crosstrack.WebApp;
 public class ServiceLevelSelectorTest {
     private static final String QUOTE = "&withincontext=Y&context=QUOTE&contextvalue=Q-1001&status=ACTIVE&sourcesystem=XXCSS_CT&pickerselectionvalue=SINGLE";
     private static final String SEARCH = "&serviceprogram=-1&callingfrom=searchbutton&procId=-1&sortId=svclvlCode&sortOrder=ASC&prevSortId=-1&pageNo=1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String user, String methodAndParameters) throws Exception {
         WebApp.Page page = WebApp.request(user, user + "pass", "/serviceLevelSelector.do?methodName=" + methodAndParameters, null);
@@ -98,7 +85,7 @@ public class ServiceLevelSelectorTest {
         assertEquals("PSRT SAU SNT", firstResults("pilot1", advanced + "&contractNumbers=C-5001,C-5003"));
         assertEquals("SNTP", firstResults("pilot1", advanced + "&billToIds=7002"));
         assertEquals("PSRT SAU SNT SNTP", firstResults("pilot1", advanced));
-        CookieHandler.setDefault(new CookieManager());
+        session.renew();
         assertEquals("", firstResults("partner1", advanced));
     }
 

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -27,18 +24,8 @@ public class ShipToSelectorTest {
     private static final String CRITERIA = "&shipToID=&city=&stateProvince=&country=&businessEntity=&shipToName=";
     private static final String SEARCH = "&procId=-1&callingfrom=searchbutton&sortId=shiptoId&sortOrder=ASC&prevSortId=-1&pageNo=1" + CRITERIA;
     private static final String BOOK = "&callingfrom=addressBook&strShipToTabType=address&sortOrder=ASC&prevSortId=-1&pageNo=1&sortId=";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         return request("pilot1", methodAndParameters, false);

@@ -3,13 +3,10 @@ package com.cisco.crosstrack.selector;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
@@ -17,18 +14,8 @@ import com.cisco.crosstrack.WebApp;
 /** The user-id selector (UserIdSelectorDispatchAction) through the running application, on the seed user directory; one session a test. */
 public class UserIdSelectorTest {
     private static final String SEARCH = "getUserIdSearchFilterList&sourceSystem=XXCSS_CT&userType=PROXY&selectionType=SINGLE&sortOrder=ASC&pageNo=1";
-    private CookieHandler previous;
-
-    @Before
-    public void newSession() {
-        previous = CookieHandler.getDefault();
-        CookieHandler.setDefault(new CookieManager());
-    }
-
-    @After
-    public void endSession() {
-        CookieHandler.setDefault(previous);
-    }
+    @Rule
+    public WebApp.Session session = new WebApp.Session();
 
     private static String get(String methodAndParameters) throws Exception {
         WebApp.Page page = WebApp.get("/userIdSelector.do?methodName=" + methodAndParameters);
