@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import com.cisco.crosstrack.selector.data.genjava.XxcssIlErrorMessageObj;
 import com.cisco.ca.fea.daoservices.DAOServices;
 import com.cisco.ca.fea.daoservices.util.ConnectionUtil;
 

@@ -5,7 +5,7 @@ import com.cisco.ca.fea.daoservices.DAOServicesFactory;
 import com.cisco.crosstrack.common.dao.DAOUtil;
 import com.cisco.crosstrack.dao.XxcssCtMnuJvmObjType;
 import com.cisco.crosstrack.dao.XxcssCtMnuRole;
-import com.cisco.crosstrack.dao.XxcssIlErrorMessageObj;
+import com.cisco.crosstrack.selector.data.genjava.XxcssIlErrorMessageObj;
 import com.cisco.crosstrack.data.dto.ErrorDTO;
 
 import java.sql.SQLException;

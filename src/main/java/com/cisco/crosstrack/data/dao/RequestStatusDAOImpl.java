@@ -13,7 +13,7 @@ import com.cisco.crosstrack.data.genjava.XxcssCtFunSrchObjType;
 import com.cisco.crosstrack.data.genjava.XxcssCtGenUtils;
 import com.cisco.crosstrack.data.genjava.XxcssCtRequestStatus;
 import com.cisco.crosstrack.data.genjava.XxcssCtRequestStatusImpl;
-import com.cisco.crosstrack.data.genjava.XxcssIlErrorMessageObj;
+import com.cisco.crosstrack.selector.data.genjava.XxcssIlErrorMessageObj;
 import com.cisco.cts.util.oa.OracleApplicationSession;
 
 import java.sql.SQLException;

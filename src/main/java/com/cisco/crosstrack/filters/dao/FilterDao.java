@@ -10,7 +10,7 @@ import com.cisco.crosstrack.filters.dao.genjava.XxcssCtFilterSearch;
 import com.cisco.crosstrack.filters.dao.genjava.XxcssCtFunDtlObjType;
 import com.cisco.crosstrack.filters.dao.genjava.XxcssCtFunSrchObjType;
 import com.cisco.crosstrack.filters.dao.genjava.XxcssCtGenUtils;
-import com.cisco.crosstrack.filters.dao.genjava.XxcssIlErrorMessageObj;
+import com.cisco.crosstrack.selector.data.genjava.XxcssIlErrorMessageObj;
 import com.cisco.cts.util.oa.OracleApplicationSession;
 
 import java.io.IOException;
