@@ -20,7 +20,6 @@ import com.cisco.servicesales.crosstrack.qas.data.SelectorRequestType;
 import com.cisco.servicesales.util.SpringSingleton;
 
 public class BillToSelectorAccelerationServiceClient extends SearchService {
-    private static final int PAGE_SIZE = 25;
     private static final Map<String, String> SORT_COLUMNS = new HashMap<String, String>();
     static {
         SORT_COLUMNS.put("billtoid", "s.billto_id");
@@ -45,12 +44,7 @@ public class BillToSelectorAccelerationServiceClient extends SearchService {
     public SelectorRequestResponseDocument billToSearch(SelectorRequestDocument request) {
         SelectorRequestType query = request.getSelectorRequest();
         Map<String, String> criteria = criteria(query);
-        for (Map.Entry<String, String> criterion : criteria.entrySet()) {
-            if (criterion.getValue().startsWith("*")) {
-                throw new IllegalArgumentException("'*' not allowed as first character in WildcardQuery ("
-                        + criterion.getKey() + ")");
-            }
-        }
+        refuseLeadingWildcard(criteria);
         SelectorRequestResponseDocument document = SelectorRequestResponseDocument.Factory.newInstance();
         SelectorRequestResponseType response = document.addNewSelectorRequestResponse();
         response.setBillToPageCount("0");
@@ -79,12 +73,7 @@ public class BillToSelectorAccelerationServiceClient extends SearchService {
 
         DataSource dataSource = (DataSource) SpringSingleton.getContext().getBean("dataSource");
         try (Connection connection = dataSource.getConnection()) {
-            int count;
-            try (PreparedStatement statement = prepare(connection, "select count(*)" + where, values);
-                    ResultSet result = statement.executeQuery()) {
-                result.next();
-                count = result.getInt(1);
-            }
+            int count = count(prepare(connection, "select count(*)" + where, values));
             if (count == 0) {
                 response.addNewError().setErrorMessage("No bill-to sites match your search.");
                 return document;
@@ -130,13 +119,5 @@ public class BillToSelectorAccelerationServiceClient extends SearchService {
             where.append(" and ").append(condition);
             values.add(value);
         }
-    }
-
-    private static PreparedStatement prepare(Connection connection, String sql, List<Object> values) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
-        for (int i = 0; i < values.size(); i++) {
-            statement.setObject(i + 1, values.get(i));
-        }
-        return statement;
     }
 }

@@ -25,7 +25,6 @@ import com.cisco.servicesales.util.SpringSingleton;
 import standin.apps.XxcssCtContractSelector;
 
 public class ContractSelectorAccelerationServiceClient extends SearchService {
-    private static final int PAGE_SIZE = 25;
     private static final Map<String, String> SORT_COLUMNS = new HashMap<String, String>();
     static {
         SORT_COLUMNS.put("contractnumber", "contract_number");
@@ -47,12 +46,7 @@ public class ContractSelectorAccelerationServiceClient extends SearchService {
     public SelectorRequestResponseDocument contractSearch(SelectorRequestDocument request) {
         SelectorRequestType query = request.getSelectorRequest();
         Map<String, String> criteria = criteria(query);
-        for (Map.Entry<String, String> criterion : criteria.entrySet()) {
-            if (criterion.getValue().startsWith("*")) {
-                throw new IllegalArgumentException("'*' not allowed as first character in WildcardQuery ("
-                        + criterion.getKey() + ")");
-            }
-        }
+        refuseLeadingWildcard(criteria);
         SelectorRequestResponseDocument document = SelectorRequestResponseDocument.Factory.newInstance();
         SelectorRequestResponseType response = document.addNewSelectorRequestResponse();
         response.setContractPageCount("0");
@@ -86,12 +80,7 @@ public class ContractSelectorAccelerationServiceClient extends SearchService {
         try (Connection connection = dataSource.getConnection()) {
             List<Object> values = new ArrayList<Object>();
             String found = search.select(connection, values);
-            int count;
-            try (PreparedStatement statement = prepare(connection, "select count(*) from (" + found + ")", values);
-                    ResultSet result = statement.executeQuery()) {
-                result.next();
-                count = result.getInt(1);
-            }
+            int count = count(prepare(connection, "select count(*) from (" + found + ")", values));
             if (count == 0) {
                 response.addNewError().setErrorMessage("No contracts match your search.");
                 return document;
@@ -130,13 +119,5 @@ public class ContractSelectorAccelerationServiceClient extends SearchService {
         SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
         format.setLenient(false);
         return new Timestamp(format.parse(value).getTime());
-    }
-
-    private static PreparedStatement prepare(Connection connection, String sql, List<Object> values) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
-        for (int i = 0; i < values.size(); i++) {
-            statement.setObject(i + 1, values.get(i));
-        }
-        return statement;
     }
 }

@@ -18,7 +18,6 @@ import com.cisco.servicesales.crosstrack.qas.data.SelectorRequestType;
 import com.cisco.servicesales.util.SpringSingleton;
 
 public class CustomerSelectorAccelerationServiceClient extends SearchService {
-    private static final int PAGE_SIZE = 25;
 
     /**
      * Customers of the context (within context Y with a context) or all, of the request's status (ALL or none: any),
@@ -58,12 +57,7 @@ public class CustomerSelectorAccelerationServiceClient extends SearchService {
 
         DataSource dataSource = (DataSource) SpringSingleton.getContext().getBean("dataSource");
         try (Connection connection = dataSource.getConnection()) {
-            int count;
-            try (PreparedStatement statement = prepare(connection, "select count(*)" + where, values);
-                    ResultSet result = statement.executeQuery()) {
-                result.next();
-                count = result.getInt(1);
-            }
+            int count = count(prepare(connection, "select count(*)" + where, values));
             if (count == 0) {
                 response.addNewError().setErrorMessage("No customers match your search.");
                 return document;
@@ -86,13 +80,5 @@ public class CustomerSelectorAccelerationServiceClient extends SearchService {
             response.addNewError().setErrorMessage(e.getMessage());
         }
         return document;
-    }
-
-    private static PreparedStatement prepare(Connection connection, String sql, List<Object> values) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
-        for (int i = 0; i < values.size(); i++) {
-            statement.setObject(i + 1, values.get(i));
-        }
-        return statement;
     }
 }

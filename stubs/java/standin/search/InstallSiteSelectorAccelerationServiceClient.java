@@ -20,7 +20,6 @@ import com.cisco.servicesales.util.SpringSingleton;
 import standin.apps.XxcssCtInstallSelector;
 
 public class InstallSiteSelectorAccelerationServiceClient extends SearchService {
-    private static final int PAGE_SIZE = 25;
     private static final Map<String, String> SORT_COLUMNS = new HashMap<String, String>();
     static {
         SORT_COLUMNS.put("installSiteName", "s.site_name");
@@ -53,12 +52,7 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
     public SelectorRequestResponseDocument installSiteSearch(SelectorRequestDocument request) {
         SelectorRequestType query = request.getSelectorRequest();
         Map<String, String> criteria = criteria(query);
-        for (Map.Entry<String, String> criterion : criteria.entrySet()) {
-            if (criterion.getValue().startsWith("*")) {
-                throw new IllegalArgumentException("'*' not allowed as first character in WildcardQuery ("
-                        + criterion.getKey() + ")");
-            }
-        }
+        refuseLeadingWildcard(criteria);
         SelectorRequestResponseDocument document = SelectorRequestResponseDocument.Factory.newInstance();
         SelectorRequestResponseType response = document.addNewSelectorRequestResponse();
         response.setInstallSitePageCount("0");
@@ -81,11 +75,7 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
 
         DataSource dataSource = (DataSource) SpringSingleton.getContext().getBean("dataSource");
         try (Connection connection = dataSource.getConnection()) {
-            int count;
-            try (PreparedStatement statement = prepare(connection, "select count(*)" + from, filter); ResultSet result = statement.executeQuery()) {
-                result.next();
-                count = result.getInt(1);
-            }
+            int count = count(prepare(connection, "select count(*)" + from, filter));
             if (count == 0) {
                 response.addNewError().setErrorMessage("No sites match your search.");
                 return document;

@@ -5,7 +5,12 @@
  */
 package standin.search;
 
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.cisco.servicesales.cm.qas.crosstrack.ISelectorAccelerationService;
@@ -15,6 +20,8 @@ import com.cisco.servicesales.crosstrack.qas.data.SelectorRequestResponseDocumen
 import com.cisco.servicesales.crosstrack.qas.data.SelectorRequestType;
 
 public abstract class SearchService implements ISelectorAccelerationService {
+    /** Rows a page. */
+    protected static final int PAGE_SIZE = 25;
 
     public SelectorRequestResponseDocument customerSearch(SelectorRequestDocument request) {
         throw new UnsupportedOperationException("customerSearch");
@@ -59,5 +66,32 @@ public abstract class SearchService implements ISelectorAccelerationService {
     protected static int page(SelectorRequestType request) {
         String page = request.getPageNumber();
         return page == null || page.trim().length() == 0 ? 1 : Integer.parseInt(page.trim());
+    }
+
+    /** The service's search index takes no value that starts with its wildcard. */
+    protected static void refuseLeadingWildcard(Map<String, String> criteria) {
+        for (Map.Entry<String, String> criterion : criteria.entrySet()) {
+            if (criterion.getValue().startsWith("*")) {
+                throw new IllegalArgumentException("'*' not allowed as first character in WildcardQuery ("
+                        + criterion.getKey() + ")");
+            }
+        }
+    }
+
+    /** A statement with the values bound in order. */
+    protected static PreparedStatement prepare(Connection connection, String sql, List<Object> values) throws SQLException {
+        PreparedStatement statement = connection.prepareStatement(sql);
+        for (int i = 0; i < values.size(); i++) {
+            statement.setObject(i + 1, values.get(i));
+        }
+        return statement;
+    }
+
+    /** The number a "select count(*) ..." query gives. */
+    protected static int count(PreparedStatement statement) throws SQLException {
+        try (PreparedStatement counting = statement; ResultSet result = counting.executeQuery()) {
+            result.next();
+            return result.getInt(1);
+        }
     }
 }

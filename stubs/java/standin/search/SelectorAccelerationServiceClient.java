@@ -22,7 +22,6 @@ import com.cisco.servicesales.crosstrack.qas.data.SelectorRequestType;
 import com.cisco.servicesales.util.SpringSingleton;
 
 public class SelectorAccelerationServiceClient extends SearchService {
-    private static final int PAGE_SIZE = 25;
     private static final Map<String, String> SORT_COLUMNS = new HashMap<String, String>();
     static {
         SORT_COLUMNS.put("productNumber", "p.product_number");
@@ -115,14 +114,6 @@ public class SelectorAccelerationServiceClient extends SearchService {
             response.addNewError().setErrorMessage(e.getMessage());
         }
         return document;
-    }
-
-    private static PreparedStatement prepare(Connection connection, String sql, List<Object> values) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
-        for (int i = 0; i < values.size(); i++) {
-            statement.setObject(i + 1, values.get(i));
-        }
-        return statement;
     }
 
     private static List<String> strings(Connection connection, String sql, List<Object> values) throws SQLException {
