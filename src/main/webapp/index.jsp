@@ -44,17 +44,19 @@
 </ul>
 
 <h2>Selectors</h2>
+<%-- Each popup opened for a general search (notes: within a quote); the user type is the signed-in user's. --%>
+<c:set var="userType" value="${sessionScope.User.chkRoleType == 'INTERNAL' ? 'Internal' : 'External'}"/>
 <ul id="selectors">
-  <li><a href="customerSelector.do?methodName=onshowPopup">Customers</a></li>
-  <li><a href="contractSelector.do?methodName=onshowPopup">Contracts</a></li>
-  <li><a href="installSiteSelector.do?methodName=onshowPopup">Install sites</a></li>
-  <li><a href="billToSelector.do?methodName=onshowPopup">Bill-to sites</a></li>
-  <li><a href="shipToSelector.do?methodName=onshowPopup">Ship-to sites</a></li>
-  <li><a href="productSelector.do?methodName=onshowPopup">Products</a></li>
-  <li><a href="serviceLevelSelector.do?methodName=onshowPopup">Service levels</a></li>
-  <li><a href="salesRegionSelector.do?methodName=onshowPopup">Sales regions</a></li>
-  <li><a href="userIdSelector.do?methodName=onshowPopup">User ids</a></li>
-  <li><a href="manageNotes.do?methodName=onshowPopup">Notes</a></li>
+  <li><a href="customerSelector.do?methodName=onshowPopup&amp;strWithinContext=N&amp;strSourceSystem=SOM&amp;strSelectType=SINGLE">Customers</a></li>
+  <li><a href="contractSelector.do?methodName=onshowPopup&amp;strWctx=N&amp;strSourceSystem=SOM&amp;opt=SINGLE">Contracts</a></li>
+  <li><a href="installSiteSelector.do?methodName=onshowPopup&amp;withincontext=N&amp;status=ACTIVE&amp;sourcesystem=XXCSS_CT&amp;pickerselectionvalue=MULTIPLE">Install sites</a></li>
+  <li><a href="billToSelector.do?methodName=onshowPopup&amp;withinContext=N&amp;status=ACTIVE&amp;strSourceSystem=XXCSS_CT&amp;pickerSelection=MULTIPLE&amp;userType=${userType}">Bill-to sites</a></li>
+  <li><a href="shipToSelector.do?methodName=onshowPopup&amp;withinContext=N&amp;status=ACTIVE&amp;strSourceSystem=XXCSS_CT&amp;pickerSelection=MULTIPLE&amp;userType=${userType}">Ship-to sites</a></li>
+  <li><a href="productSelector.do?methodName=onshowPopup&amp;strWithincontext=N&amp;strSourceSystem=XTRACK&amp;strSelectType=MULTIPLE">Products</a></li>
+  <li><a href="serviceLevelSelector.do?methodName=onshowPopup&amp;withincontext=N&amp;context=GENERIC&amp;status=ACTIVE&amp;sourcesystem=XXCSS_CT&amp;pickerselectionvalue=MULTIPLE">Service levels</a></li>
+  <li><a href="salesRegionSelector.do?methodName=onshowPopup&amp;strHeirName=WORLDWIDE%20SALES&amp;strHeirStatus=ACTIVE&amp;strNodeStatus=ACTIVE&amp;opt=SINGLE&amp;status=ACTIVE">Sales regions</a></li>
+  <li><a href="userIdSelector.do?methodName=onshowPopup&amp;withInContext=N&amp;sourceSystem=XXCSS_CT&amp;selectionType=SINGLE&amp;userType=${userType}">User ids</a></li>
+  <li><a href="manageNotes.do?methodName=onshowPopup&amp;sourcesystem=XXCSS_CT&amp;context=QUOTE&amp;contextvalue=Q-1001">Notes</a></li>
   <li><a href="banner.do?methodName=getMessagesSeeAll">All messages</a></li>
   <li><a href="logOut.do">Log out</a></li>
 </ul>

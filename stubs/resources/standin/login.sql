@@ -38,12 +38,12 @@ CREATE TABLE xxcss_ct_menus (menu_type VARCHAR2(10), responsibility VARCHAR2(100
  tertiary_menu VARCHAR2(100), url VARCHAR2(400), primary_order VARCHAR2(10), secondary_order VARCHAR2(10), help_context VARCHAR2(100),
  primary_display_menu VARCHAR2(100), secondary_display_menu VARCHAR2(100));
 INSERT INTO xxcss_ct_menus VALUES
- ('TAB', 'XXCSS_CT_SALES', 'SELECTORS', 'CUSTOMERS', NULL, '/crosstrack/customerSelector.do?methodName=onshowPopup', '1', '1', 'CUST_HELP', 'Selectors', 'Customers'),
- ('TAB', 'XXCSS_CT_SALES', 'SELECTORS', 'CONTRACTS', NULL, '/crosstrack/contractSelector.do?methodName=onshowPopup', '1', '2', 'CONT_HELP', 'Selectors', 'Contracts'),
+ ('TAB', 'XXCSS_CT_SALES', 'SELECTORS', 'CUSTOMERS', NULL, '/crosstrack/customerSelector.do?methodName=onshowPopup&strWithinContext=N&strSourceSystem=SOM&strSelectType=SINGLE', '1', '1', 'CUST_HELP', 'Selectors', 'Customers'),
+ ('TAB', 'XXCSS_CT_SALES', 'SELECTORS', 'CONTRACTS', NULL, '/crosstrack/contractSelector.do?methodName=onshowPopup&strWctx=N&strSourceSystem=SOM&opt=SINGLE', '1', '2', 'CONT_HELP', 'Selectors', 'Contracts'),
  ('TAB', 'XXCSS_CT_SALES', 'REPORTS', 'REQUEST_STATUS', NULL, '/crosstrack/deleteSavedSet.do?methodName=loadFunctions', '2', '1', 'SET_HELP', 'Reports', 'Saved search sets'),
  ('TAB', 'XXCSS_BAN_MSG_ADMIN', 'ADMIN', 'BANNERS', NULL, '/crosstrack/banner.do?methodName=getMessages', '1', '1', 'BAN_HELP', 'Administration', 'Banner messages'),
- ('TAB', 'XXCSS_BAN_MSG_ADMIN', 'SELECTORS', 'CUSTOMERS', NULL, '/crosstrack/customerSelector.do?methodName=onshowPopup', '2', '1', 'CUST_HELP', 'Selectors', 'Customers'),
- ('TAB', 'XXCSS_CT_PARTNER', 'SELECTORS', 'SHIP_TO', NULL, '/crosstrack/shipToSelector.do?methodName=onshowPopup', '1', '1', 'SHIP_HELP', 'Selectors', 'Ship-to sites'),
+ ('TAB', 'XXCSS_BAN_MSG_ADMIN', 'SELECTORS', 'CUSTOMERS', NULL, '/crosstrack/customerSelector.do?methodName=onshowPopup&strWithinContext=N&strSourceSystem=SOM&strSelectType=SINGLE', '2', '1', 'CUST_HELP', 'Selectors', 'Customers'),
+ ('TAB', 'XXCSS_CT_PARTNER', 'SELECTORS', 'SHIP_TO', NULL, '/crosstrack/shipToSelector.do?methodName=onshowPopup&withinContext=N&status=ACTIVE&strSourceSystem=XXCSS_CT&pickerSelection=MULTIPLE&userType=External', '1', '1', 'SHIP_HELP', 'Selectors', 'Ship-to sites'),
  ('HELP', 'XXCSS_CT_SALES', 'HELP', 'USER_GUIDE', NULL, '/crosstrack/help/guide.html', '1', '1', 'GUIDE', 'Help', 'User guide'),
  ('HELP', 'XXCSS_BAN_MSG_ADMIN', 'HELP', 'ADMIN_GUIDE', NULL, '/crosstrack/help/admin.html', '1', '1', 'ADMIN_GUIDE', 'Help', 'Administrator guide'),
  ('HELP', 'XXCSS_CT_PARTNER', 'HELP', 'PARTNER_GUIDE', NULL, '/crosstrack/help/partner.html', '1', '1', 'PARTNER_GUIDE', 'Help', 'Partner guide');
@@ -63,14 +63,14 @@ INSERT INTO xxcss_ct_portlets VALUES
 -- Functions (links) by context and role; a row without a role is for every role.
 CREATE TABLE xxcss_ct_functions (context VARCHAR2(100), user_role VARCHAR2(100), function_name VARCHAR2(100), function_desc VARCHAR2(240), url VARCHAR2(400), function_group VARCHAR2(100));
 INSERT INTO xxcss_ct_functions VALUES
- ('SCC_SEARCH_TYPE', NULL, 'CONTRACT_SEARCH', 'Contract search', '/crosstrack/contractSelector.do?methodName=onshowPopup', 'SEARCH'),
- ('SCC_SEARCH_TYPE', NULL, 'CUSTOMER_SEARCH', 'Customer search', '/crosstrack/customerSelector.do?methodName=onshowPopup', 'SEARCH'),
+ ('SCC_SEARCH_TYPE', NULL, 'CONTRACT_SEARCH', 'Contract search', '/crosstrack/contractSelector.do?methodName=onshowPopup&strWctx=N&strSourceSystem=SOM&opt=SINGLE', 'SEARCH'),
+ ('SCC_SEARCH_TYPE', NULL, 'CUSTOMER_SEARCH', 'Customer search', '/crosstrack/customerSelector.do?methodName=onshowPopup&strWithinContext=N&strSourceSystem=SOM&strSelectType=SINGLE', 'SEARCH'),
  ('SCC_SEARCH_TYPE', 'ADMIN', 'BANNER_ADMIN', 'Banner administration', '/crosstrack/banner.do?methodName=getMessages', 'ADMIN'),
  ('FOOTER', NULL, 'TERMS', 'Terms of use', '/crosstrack/terms.html', 'FOOTER'),
  ('FOOTER', NULL, 'COPYRIGHT', 'Copyright', '/crosstrack/copyright.html', 'FOOTER');
 -- The functions of the advanced search page, under which users save search sets.
 INSERT INTO xxcss_ct_functions VALUES
- ('ADV_SEARCH_PAGE', NULL, 'CONTRACT_ADV_SEARCH', 'Contracts', '/crosstrack/contractSelector.do?methodName=onshowPopup', 'ADV_SEARCH'),
+ ('ADV_SEARCH_PAGE', NULL, 'CONTRACT_ADV_SEARCH', 'Contracts', '/crosstrack/contractSelector.do?methodName=onshowPopup&strWctx=N&strSourceSystem=SOM&opt=SINGLE', 'ADV_SEARCH'),
  ('ADV_SEARCH_PAGE', NULL, 'QUOTE_ADV_SEARCH', 'Quotes', '/crosstrack/quoteSearch.do', 'ADV_SEARCH'),
  ('ADV_SEARCH_PAGE', NULL, 'OPPORTUNITY_ADV_SEARCH', 'Opportunities', '/crosstrack/opportunitySearch.do', 'ADV_SEARCH');
 -- Field help: help text and links per application, language, screen and field.

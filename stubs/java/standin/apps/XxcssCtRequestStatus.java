@@ -24,11 +24,15 @@ public class XxcssCtRequestStatus {
         call.out(1, values(call, "request_type"));
     }
 
-    /** :1 := getreferenceid(:2 request id): the destination of the request's first reference, '-999' when it has none. */
+    /**
+     * :1 := getreferenceid(:2 request or reference id): the destination of the request's first reference, or of the
+     * reference of that id, '-999' when there is none.
+     */
     public void getreferenceid(StandInCall call) throws SQLException {
         PreparedStatement select = call.db().prepareStatement("select destination_url from xxcss_ct_request_refs"
-                + " where request_id = ? order by reference_id");
+                + " where request_id = ? or reference_id = ? order by reference_id");
         select.setBigDecimal(1, call.number(2));
+        select.setString(2, call.number(2).toPlainString());
         ResultSet row = select.executeQuery();
         call.result(row.next() ? row.getString(1) : "-999");
         select.close();

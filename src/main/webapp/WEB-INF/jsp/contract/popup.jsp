@@ -7,7 +7,7 @@
 <h1>Contract selector</h1>
 <c:if test="${not empty ERRORMSG}"><p class="message"><c:out value="${ERRORMSG}"/></p></c:if>
 <p>STC profile: <c:out value="${profileValue}"/></p>
-<%-- A new search (proc id -1); service levels come as servLvl0.. ("CODE - description") from the service-level selector. --%>
+<%-- A new search (proc id -1); service levels are sent as servLvl0.. ("CODE - description") with their count. --%>
 <form action="contractSelector.do" method="get">
   <input type="hidden" name="methodName" value="getContractSearchFilterList"/>
   <input type="hidden" name="callingfrom" value="searchbutton"/>
@@ -24,7 +24,6 @@
   <input type="hidden" name="sortOrder" value="<c:out value='${sortOrder}'/>"/>
   <input type="hidden" name="revSortOrder" value="<c:out value='${revSortOrder}'/>"/>
   <input type="hidden" name="pageNo" value="1"/>
-  <input type="hidden" name="servicelvlCnt" value="0"/>
   <p>Contract numbers: <input type="text" name="Contract#"/>
      Bill-to names: <input type="text" name="billToName"/>
      Contract name: <input type="text" name="ContractName"/></p>
@@ -33,6 +32,11 @@
     <label><input type="checkbox" name="StatusList_${row.index}" value="<c:out value='${status.status}'/>"/><c:out value="${status.status}"/></label>
   </c:forEach>
   <input type="hidden" name="statusCnt" value="${fn:length(CONTRACTSTATUSES)}"/></p>
+  <p>Service levels:
+  <c:forTokens items="GOLD - Gold,SILVER - Silver,BRONZE - Bronze" delims="," var="level" varStatus="row">
+    <label><input type="checkbox" name="servLvl${row.index}" value="<c:out value='${level}'/>"/><c:out value="${level}"/></label>
+  </c:forTokens>
+  <input type="hidden" name="servicelvlCnt" value="3"/></p>
   <p>Earliest begin date from <input type="text" name="from_date"/> to <input type="text" name="to_date"/>,
      earliest end date from <input type="text" name="from_date2"/> to <input type="text" name="to_date2"/>,
      last modified from <input type="text" name="from_date3"/> to <input type="text" name="to_date3"/> (dd-MMM-yyyy)</p>

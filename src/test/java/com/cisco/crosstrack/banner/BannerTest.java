@@ -156,8 +156,7 @@ public class BannerTest {
         Page edit = admin("addEditMessages&action=Edit&messageId=" + id);
         assertTrue(edit.body.contains("name=\"relLink1\" value=\"https://www.example.org/x\""));
         assertTrue(edit.body.contains("name=\"startDate\" value=\"" + start.toUpperCase() + "\""));
-        save("action=Edit&messageId=" + id + "&owner=Test+Desk&msgSummary=Trial+banner+changed&msgBody=Body&startDate="
-                + start + "&endDate=" + end + "&criticality=N&disSequence=7&bannertype=I");
+        new WebApp.Form(edit.body, "msgSummary").set("msgSummary", "Trial banner changed").submit("admin1");
         assertTrue(admin("getMessages").body.contains("<td>Trial banner changed</td>\n<td>Test Desk</td>"));
 
         assertFalse(admin("removeMessage&messageId=" + id).body.contains("Trial banner"));

@@ -21,7 +21,7 @@ public class SignInTest {
         Page page = WebApp.get("/");
         assertEquals(200, page.status);
         assertTrue(page.body.contains("Signed in as Pat Pilot"));
-        assertTrue(page.body.contains("customerSelector.do?methodName=onshowPopup\">Customers"));
+        assertTrue(page.body.contains("customerSelector.do?methodName=onshowPopup&amp;strWithinContext=N&amp;strSourceSystem=SOM&amp;strSelectType=SINGLE\">Customers"));
         assertTrue(page.body.contains("User guide"));
         assertTrue(page.body.contains("http://help.corp.example/crosstrack/help.html"));
         assertTrue(page.body.contains("/crosstrack/copyright.html"));

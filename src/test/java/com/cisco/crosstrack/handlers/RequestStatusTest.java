@@ -84,8 +84,9 @@ public class RequestStatusTest {
     }
 
     @Test
-    public void destinationOnlyForARequestWithAReference() {
+    public void destinationOnlyForARequestWithAReferenceOrForAReference() {
         assertTrue(handler.checkDestinationUrl("DOWNLOAD", "QUOTE", "1001"));
+        assertTrue(handler.checkDestinationUrl("DOWNLOAD", "CONTRACT", "7004"));
         assertFalse(handler.checkDestinationUrl("UPLOAD", "INSTALL_BASE", "1003"));
         assertFalse(handler.checkDestinationUrl("UPLOAD", "INSTALL_BASE", "none"));
     }

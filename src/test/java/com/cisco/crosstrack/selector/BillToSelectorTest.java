@@ -120,9 +120,11 @@ public class BillToSelectorTest {
         assertEquals("600006 600004 600001", rows(body));
         assertTrue(body.contains("Address book (3)"));
         assertNull(message(body));
+        assertTrue(body.contains("Delete from address book"));
         session.renew();
         body = get("partner1", "onViewAddressBook" + GENERAL.replace("Internal", "External") + BOOK);
         assertEquals("600007 600003", rows(body));
+        assertFalse(body.contains("Delete from address book"));
         assertEquals("Your address book holds inactive bill-to sites: 600007", message(body));
         assertTrue(body.contains("<td>01-Jun-2024</td><td>Y</td>"));
     }

@@ -94,8 +94,9 @@ public class ContractSelectorTest {
         assertEquals("90001 90004", rows(get(search + NO_LISTS + "&Contract%23=90001,%2090004")));
         assertEquals("90005", rows(get(search + NO_LISTS + "&billToName=cobalt*")));
         assertEquals("90002 90006", rows(get(search + "&statusCnt=2&StatusList_0=EXPIRED&StatusList_1=TERMINATED&servicelvlCnt=0")));
-        assertEquals("90001 90005", rows(get(search + "&statusCnt=0&servicelvlCnt=2&servLvl0=GOLD%20-%20Gold&servLvl1=SILVER%20-%20Silver"
-                + "&from_date2=01-Jan-2025&to_date2=31-Dec-2026")));
+        WebApp.Form popup = new WebApp.Form(get("onshowPopup&strWctx=N&strSourceSystem=SOM&opt=SINGLE"), "servicelvlCnt");
+        assertEquals("90001 90005", rows(popup.check("servLvl0").check("servLvl1").set("from_date2", "01-Jan-2025").set("to_date2", "31-Dec-2026")
+                .submit("pilot1").body));
         assertEquals("90004", rows(get(search + NO_LISTS + "&from_date=01-Jan-2025")));
         assertEquals("90006", rows(get(search + NO_LISTS + "&to_date3=31-Dec-2022")));
         String wrongDate = get(search + NO_LISTS + "&from_date=2025-01-01");

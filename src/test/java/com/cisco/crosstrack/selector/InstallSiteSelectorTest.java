@@ -160,10 +160,13 @@ public class InstallSiteSelectorTest {
         String path = "/installSiteSelector.do";
         assertEquals("null", request("admin1", path, "methodName=addToAddressBook&objectsList=50005,50008&authlevel=4"));
         assertEquals("Site 99999 does not exist", request("admin1", path, "methodName=addToAddressBook&objectsList=99999&authlevel=4"));
-        String body = request("admin1", path + "?methodName=onViewAddressBook&sortId=location&sortOrder=ASC&prevSortId=-1&pageNo=1", null);
+        new WebApp.Form(request("admin1", path + "?methodName=onshowPopup" + QUOTE, null), "customerName").submit("admin1");
+        String body = request("admin1", path + "?methodName=onViewAddressBook" + QUOTE + "&sortId=location&sortOrder=ASC&prevSortId=-1&pageNo=1", null);
         assertEquals("50005 50008", rows(body));
-        body = request("admin1", path, "methodName=onDeleteAddressBook&objectsList=50008&authlevel=4");
+        body = new WebApp.Form(body, "objectsList").set("objectsList", "50008").submit("admin1").body;
         assertEquals("50005", rows(body));
+        // the page's next search is still within the quote
+        assertEquals("50006 50005 50007", rows(new WebApp.Form(body, "customerName").submit("admin1").body));
         assertTrue(body.contains("<td>2001</td>"));
         assertTrue(body.contains("<td>M5H 1A1</td>\n      <td>CA</td>\n      <td>A</td>\n      <td>AMER</td>"));
         body = request("admin1", path, "methodName=onDeleteAddressBook&objectsList=50008&authlevel=4");

@@ -118,7 +118,7 @@ public class ShipToSelectorTest {
         assertFalse(body.contains("No ship-to sites match"));
         body = request("partner1", "onshowPopup" + PARTNER, false);
         assertTrue(body.contains(">India</option>"));
-        assertFalse(body.contains("businessEntity"));
+        assertFalse(body.contains("name=\"businessEntity\""));
     }
 
     @Test
@@ -127,6 +127,9 @@ public class ShipToSelectorTest {
         get("onGetSearchList" + QUOTE + SEARCH.replace("&country=", "&country=CA"));
         assertEquals("50002 50005 50008", rows(get("onViewAddressBook" + QUOTE + BOOK + "location")));
         assertEquals("50005 50006", rows(get("onSearchResultsTab" + QUOTE)));
+        String book = WebApp.get(WebApp.link(get("onGetSearchList" + GENERAL + SEARCH + "borealis"), "Address book")).body;
+        assertEquals("50002 50005 50008", rows(book));
+        assertEquals("50005 50006", rows(WebApp.get(WebApp.link(book, "Search results")).body));
     }
 
     @Test

@@ -170,6 +170,7 @@ public class BannerImpl {
 			bannerDTO.setLastUpdatedBy(xxcssCtBannerMsgObjectType.getLastUpdatedBy());
 			bannerDTO.setLastUpdatedOn(format.format(timestampFormat.parse(xxcssCtBannerMsgObjectType.getLastUpdateDate().toString())));
 			bannerDTO.setAttribute1(xxcssCtBannerMsgObjectType.getAttribute1());
+			bannerDTO.setAttribute2(xxcssCtBannerMsgObjectType.getAttribute2());
 		} catch (Exception e) {
 			log.error("Exception in BannerHandler getBannerMsgDtl method"
 					+ e.getMessage());
