@@ -93,6 +93,16 @@ public final class WebApp {
         return request("pilot1", "pilot1pass", path, null);
     }
 
+    /** The values of a page's fields of the given name (the boxes of its rows), space-separated, in page order. */
+    public static String values(String body, String name) {
+        StringBuilder values = new StringBuilder();
+        Matcher value = Pattern.compile("name=\"" + name + "\" value=\"([^\"]*)\"").matcher(body);
+        while (value.find()) {
+            values.append(values.length() == 0 ? "" : " ").append(value.group(1));
+        }
+        return values.toString();
+    }
+
     /** The path under the application of the first link of a page with the given text. */
     public static String link(String body, String text) {
         Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(body);

@@ -36,12 +36,7 @@ public class BillToSelectorTest {
 
     /** The bill-to ids of the rows, in page order. */
     private static String rows(String body) {
-        StringBuilder rows = new StringBuilder();
-        Matcher row = Pattern.compile("name=\"billTo\" value=\"([^\"]*)\"").matcher(body);
-        while (row.find()) {
-            rows.append(rows.length() == 0 ? "" : " ").append(row.group(1));
-        }
-        return rows.toString();
+        return WebApp.values(body, "billTo");
     }
 
     private static String message(String body) {

@@ -33,12 +33,7 @@ public class InstallSiteSelectorTest {
 
     /** The site ids of the rows, in page order. */
     private static String rows(String body) {
-        StringBuilder rows = new StringBuilder();
-        Matcher row = Pattern.compile("name=\"site\" value=\"([^\"]*)\"").matcher(body);
-        while (row.find()) {
-            rows.append(rows.length() == 0 ? "" : " ").append(row.group(1));
-        }
-        return rows.toString();
+        return WebApp.values(body, "site");
     }
 
     private static String message(String body) {

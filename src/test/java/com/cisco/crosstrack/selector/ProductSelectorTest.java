@@ -28,12 +28,7 @@ public class ProductSelectorTest {
 
     /** The product numbers of the rows, in page order. */
     private static String rows(String body) {
-        StringBuilder rows = new StringBuilder();
-        Matcher row = Pattern.compile("name=\"product\" value=\"([^\"]*)\"").matcher(body);
-        while (row.find()) {
-            rows.append(rows.length() == 0 ? "" : " ").append(row.group(1));
-        }
-        return rows.toString();
+        return WebApp.values(body, "product");
     }
 
     private static int count(String body, String text) {

@@ -32,12 +32,7 @@ public class ServiceLevelSelectorTest {
     }
 
     private static String rows(String body) {
-        StringBuilder rows = new StringBuilder();
-        Matcher row = Pattern.compile("name=\"selected\" value=\"([^\"]*)\"").matcher(body);
-        while (row.find()) {
-            rows.append(rows.length() == 0 ? "" : " ").append(row.group(1));
-        }
-        return rows.toString();
+        return WebApp.values(body, "selected");
     }
 
     private static String message(String body) {

@@ -40,12 +40,7 @@ public class ShipToSelectorTest {
 
     /** The site ids of the rows, in page order. */
     private static String rows(String body) {
-        StringBuilder rows = new StringBuilder();
-        Matcher row = Pattern.compile("name=\"site\" value=\"([^\"]*)\"").matcher(body);
-        while (row.find()) {
-            rows.append(rows.length() == 0 ? "" : " ").append(row.group(1));
-        }
-        return rows.toString();
+        return WebApp.values(body, "site");
     }
 
     @Test
