@@ -19,10 +19,9 @@ import org.apache.log4j.Logger;
  */
 public class BreadCrumbImpl {
     /**
-     * Static, so each new BreadCrumbImpl replaces the bundle read by every instance, including
-     * ones built earlier.
+     * Per instance, so each BreadCrumbImpl keeps the bundle chosen for its own request.
      */
-    private static PropertyResourceBundle breadCrumbResource;
+    private PropertyResourceBundle breadCrumbResource;
     public static Logger log = Logger.getLogger(BreadCrumbImpl.class);
     private Menu menuObj = null;
     private String contextPath = null;
