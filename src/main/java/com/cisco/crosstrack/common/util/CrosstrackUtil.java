@@ -32,8 +32,8 @@ public class CrosstrackUtil
     {
         String str ="";
         try {
-            menuResource = (PropertyResourceBundle) ResourceBundle.getBundle("ApplicationResource");
-            str = menuResource.getString(key);
+            PropertyResourceBundle bundle = (PropertyResourceBundle) ResourceBundle.getBundle("ApplicationResource");
+            str = bundle.getString(key);
             log.info("--------in crosstrackutil error message is "+str);
         }
         catch(Exception e) {
