@@ -185,11 +185,21 @@ public class XxccsCaamDistiListObjType implements Serializable, Cloneable {
 
     public boolean equals(Object o) {
         boolean result = false;
-        if (o != null) {
-            // Equality rests solely on hashCode, so the two must change together.
-            result = this.hashCode() == o.hashCode();
+        if (o instanceof XxccsCaamDistiListObjType) {
+            // Equality compares the same six fields that hashCode uses, so the two must change together.
+            XxccsCaamDistiListObjType other = (XxccsCaamDistiListObjType) o;
+            result = same(distrbutorId, other.distrbutorId)
+                    && same(distrbutorName, other.distrbutorName)
+                    && same(distrbutorBillto, other.distrbutorBillto)
+                    && same(distrbutorType, other.distrbutorType)
+                    && same(enterpriseSkuFlag, other.enterpriseSkuFlag)
+                    && same(distributorBillToName, other.distributorBillToName);
         }
         return result;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
