@@ -237,11 +237,22 @@ public class XxccsCaamFuncaccessObjType implements Serializable, Cloneable {
      */
     public boolean equals(Object obj) {
         boolean equal = false;
-        if (obj != null) {
-            // Equality rests on hashCode alone, so any change to hashCode also changes equals.
-            equal = (this.hashCode() == obj.hashCode());
+        if (obj instanceof XxccsCaamFuncaccessObjType) {
+            // Equality compares every field that hashCode reads, so a change to one should be matched in the other.
+            XxccsCaamFuncaccessObjType other = (XxccsCaamFuncaccessObjType)obj;
+            equal = same(responsibility, other.responsibility)
+                && same(responsibilityDesc, other.responsibilityDesc)
+                && same(primaryResponsibility, other.primaryResponsibility)
+                && same(applicationShortName, other.applicationShortName)
+                && same(functionValue, other.functionValue)
+                && same(functionDescription, other.functionDescription)
+                && same(functionType, other.functionType);
         }
         return equal;
+    }
+    
+    private static boolean same(Object a, Object b) {
+        return (a == null) ? (b == null) : a.equals(b);
     }
     
     /**
