@@ -178,9 +178,11 @@ public class XxccsCaamUserAttrObjType implements Serializable, Cloneable {
      */
     public boolean equals(Object obj) {
         boolean equal = false;
-        if (obj != null) {
-            // True whenever the hash codes match, so equals follows any change to hashCode.
-            equal = (this.hashCode() == obj.hashCode());
+        if (obj instanceof XxccsCaamUserAttrObjType) {
+            // True when both fields match, the same fields that hashCode uses.
+            XxccsCaamUserAttrObjType other = (XxccsCaamUserAttrObjType)obj;
+            equal = (attribute == null ? other.attribute == null : attribute.equals(other.attribute))
+                && (attributeValue == null ? other.attributeValue == null : attributeValue.equals(other.attributeValue));
         }
         return equal;
     }
