@@ -339,12 +339,32 @@ public class XxcssCtHelpFieldsObjType implements Serializable, Cloneable {
      */
     public boolean equals(Object obj) {
         boolean equal = false;
-        if (obj != null) {
-            // True whenever the hash codes match, so equals follows any change to hashCode,
-            // including field order or labels.
-            equal = (this.hashCode() == obj.hashCode());
+        if (obj != null && obj.getClass() == this.getClass()) {
+            // True when all seventeen fields match, so equal instances also share a hashCode.
+            XxcssCtHelpFieldsObjType other = (XxcssCtHelpFieldsObjType)obj;
+            equal = same(applicationCode, other.applicationCode)
+                && same(languageCode, other.languageCode)
+                && same(screenName, other.screenName)
+                && same(fieldName, other.fieldName)
+                && same(displayName, other.displayName)
+                && same(messageText, other.messageText)
+                && same(displayFlag, other.displayFlag)
+                && same(linkName1, other.linkName1)
+                && same(linkUrl1, other.linkUrl1)
+                && same(linkName2, other.linkName2)
+                && same(linkUrl2, other.linkUrl2)
+                && same(linkName3, other.linkName3)
+                && same(linkUrl3, other.linkUrl3)
+                && same(linkName4, other.linkName4)
+                && same(linkUrl4, other.linkUrl4)
+                && same(linkName5, other.linkName5)
+                && same(linkUrl5, other.linkUrl5);
         }
         return equal;
+    }
+    
+    private static boolean same(String a, String b) {
+        return (a == null) ? (b == null) : a.equals(b);
     }
     
     /**
