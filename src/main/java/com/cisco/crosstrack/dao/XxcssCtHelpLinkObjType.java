@@ -148,15 +148,19 @@ public class XxcssCtHelpLinkObjType
 
 
    /**
-    * Equality is decided by hashCode alone, so any change to hashCode changes which objects
-    * compare equal.
+    * Equality is decided by class and field values, the same fields hashCode uses, so the two
+    * must change together.
     */
    public boolean equals( java.lang.Object pOther )
    {
       boolean vRetVal = false;
 
-      if ( pOther != null )
-         vRetVal = this.hashCode() == pOther.hashCode() ;
+      if ( pOther != null && pOther.getClass() == this.getClass() )
+      {
+         XxcssCtHelpLinkObjType vOther = (XxcssCtHelpLinkObjType) pOther;
+         vRetVal = (screenName == null ? vOther.screenName == null : screenName.equals(vOther.screenName))
+                && (fieldName == null ? vOther.fieldName == null : fieldName.equals(vOther.fieldName));
+      }
 
       return vRetVal;
    }
