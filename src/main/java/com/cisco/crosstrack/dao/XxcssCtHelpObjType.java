@@ -194,16 +194,26 @@ public class XxcssCtHelpObjType
 
 
    /**
-    * Equality rests on hashCode alone, so changing hashCode changes which objects compare equal.
+    * Equality compares the class and all five fields, consistent with hashCode.
     */
    public boolean equals( java.lang.Object pOther )
    {
       boolean vRetVal = false;
 
-      if ( pOther != null )
-         vRetVal = this.hashCode() == pOther.hashCode() ;
+      if ( pOther != null && pOther.getClass() == this.getClass() )
+      {
+         XxcssCtHelpObjType vOther = (XxcssCtHelpObjType) pOther;
+         vRetVal = eq( applicationCode, vOther.applicationCode ) && eq( languageCode, vOther.languageCode )
+                   && eq( screenName, vOther.screenName ) && eq( fieldName, vOther.fieldName )
+                   && eq( userName, vOther.userName );
+      }
 
       return vRetVal;
+   }
+
+   private static boolean eq( java.lang.String a, java.lang.String b )
+   {
+      return ( a == null ) ? ( b == null ) : a.equals( b );
    }
 
 
