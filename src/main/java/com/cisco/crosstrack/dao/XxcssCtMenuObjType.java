@@ -162,17 +162,27 @@ public class XxcssCtMenuObjType
 
 
    /**
-    * Equality is decided by hashCode alone, so changing hashCode changes which objects compare
+    * Equality compares the three menu values, so hashCode must stay equal for objects that compare
     * equal.
     */
    public boolean equals( java.lang.Object pOther )
    {
       boolean vRetVal = false;
 
-      if ( pOther != null )
-         vRetVal = this.hashCode() == pOther.hashCode() ;
+      if ( pOther instanceof XxcssCtMenuObjType )
+      {
+         XxcssCtMenuObjType vOther = (XxcssCtMenuObjType) pOther;
+         vRetVal = sameValue( this.primaryMenu, vOther.primaryMenu )
+                   && sameValue( this.secondaryMenu, vOther.secondaryMenu )
+                   && sameValue( this.tertiaryMenu, vOther.tertiaryMenu );
+      }
 
       return vRetVal;
+   }
+
+   private static boolean sameValue( java.lang.String pA, java.lang.String pB )
+   {
+      return ( pA == null ) ? ( pB == null ) : pA.equals( pB );
    }
 
 
