@@ -301,20 +301,29 @@ public class XxcssCtMnuJvmObjType implements java.io.Serializable
         return anObject;
     }
 
-    // compares the hash codes
+    // compares the field values
     public boolean equals(Object o) {
-        // Null gives false. Otherwise the result depends only on the two hashCode values.
+        // Null or another type gives false. Otherwise every field must match.
         boolean retVal = false;
-        if (null != o) {
-            retVal = this.hashCode() == o.hashCode();
+        if (o instanceof XxcssCtMnuJvmObjType) {
+            XxcssCtMnuJvmObjType x = (XxcssCtMnuJvmObjType) o;
+            retVal = same(primaryMenu, x.primaryMenu) && same(secondaryMenu, x.secondaryMenu)
+                    && same(tertiaryMenu, x.tertiaryMenu) && same(url, x.url)
+                    && same(primaryOrder, x.primaryOrder) && same(secondaryOrder, x.secondaryOrder)
+                    && same(helpContext, x.helpContext) && same(primaryDisplayMenu, x.primaryDisplayMenu)
+                    && same(secondaryDisplayMenu, x.secondaryDisplayMenu);
         }
         return retVal;
 
     }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
     // use the string representation of the object and the hashcode of that.
     public int hashCode() {
         // Each field is appended after its label, and a null field contributes the text "null".
-        // Any field left out here is ignored by equals.
+        // Every field compared by equals is included here.
         StringBuffer b = new StringBuffer();
         b.append("primaryMenu=").append(primaryMenu);
         b.append("secondaryMenu=").append(secondaryMenu);
