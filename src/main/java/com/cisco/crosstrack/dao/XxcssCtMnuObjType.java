@@ -163,15 +163,22 @@ public class XxcssCtMnuObjType implements java.io.Serializable
         return anObject;
     }
 
-    // compares the hash codes
+    // compares the three menu fields
     public boolean equals(Object o) {
         boolean retVal = false;
-        if (null != o) {
-            // Null gives false. Otherwise only the two hash codes are compared.
-            retVal = this.hashCode() == o.hashCode();
+        if (o instanceof XxcssCtMnuObjType) {
+            // Null or another type gives false. Otherwise the three fields are compared.
+            XxcssCtMnuObjType other = (XxcssCtMnuObjType) o;
+            retVal = sameValue(primaryMenu, other.primaryMenu)
+                    && sameValue(secondaryMenu, other.secondaryMenu)
+                    && sameValue(tertiaryMenu, other.tertiaryMenu);
         }
         return retVal;
 
+    }
+
+    private static boolean sameValue(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
     // use the string representation of the object and the hashcode of that.
     public int hashCode() {
