@@ -22,8 +22,8 @@ import org.apache.log4j.Logger;
 
 /**
  * Maps banner rows returned by XxcssCtBannerMsgPkg to BannerDTO objects. Each public method
- * catches every exception and only logs it, so callers get an empty or partly filled result
- * instead of an exception.
+ * catches every exception and logs it, so callers get an empty, partly filled or message
+ * result instead of an exception.
  */
 public class BannerImpl {
 	private static final Logger log = Logger.getLogger(BannerImpl.class);
@@ -174,6 +174,8 @@ public class BannerImpl {
 		} catch (Exception e) {
 			log.error("Exception in BannerHandler getBannerMsgDtl method"
 					+ e.getMessage());
+			bannerDTO
+					.setAttribute3("Exception:- An unexpected error occurred. Please retry your action. If this does not resolve the issue, then open a case");
 		}
 		return bannerDTO;
 	}
@@ -389,8 +391,8 @@ public class BannerImpl {
 			xxcssCtBannerMsgObjectType.setLinkUrl4(bannerDTO.getLinkURL4());
 			xxcssCtBannerMsgObjectType.setLinkUrl5(bannerDTO.getLinkURL5());
 			SimpleDateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
-			// Start and end dates must be in dd-MMM-yyyy form. An unparsable value is only logged
-			// and nothing is saved.
+			// Start and end dates must be in dd-MMM-yyyy form. An unparsable value is logged,
+			// nothing is saved and a message is returned.
 			Date date = format.parse(bannerDTO.getStartDate());
 			Timestamp dateTime = new Timestamp(date.getTime());
 			xxcssCtBannerMsgObjectType.setActiveStartDate(dateTime);
@@ -409,8 +411,8 @@ public class BannerImpl {
 			// Services are obtained only after the object is built, so bad input fails before
 			// connecting.
 			dao = DAOUtil.getServices();
-			// Any action other than Edit or Add sends nothing. A null action throws and is only
-			// logged.
+			// Any action other than Edit or Add sends nothing. A null action throws, is logged
+			// and a message is returned.
 			if (messageAction.equalsIgnoreCase("Edit")) {
 				xxcssCtBannerMsgPkg.editBannerMsg(dao, messageArray,
 						bannerDTO.getCcoUser(), errorCode, errorMessage);
@@ -418,12 +420,13 @@ public class BannerImpl {
 				xxcssCtBannerMsgPkg.addBannerMsg(dao, messageArray,
 						bannerDTO.getCcoUser(), errorCode, errorMessage);
 			}
+			// Null when saved; otherwise the package's error message.
+			return errorMessage[0];
 		} catch (Exception e) {
 			log.error("Exception in BannerHandler saveMessage method"
 					+ e.getMessage());
+			return "Exception:- An unexpected error occurred. Please retry your action. If this does not resolve the issue, then open a case";
 		}
-		// Always returns null; failures are only logged.
-		return null;
 	}
 
 	/**
@@ -477,6 +480,7 @@ public class BannerImpl {
 		} catch (Exception e) {
 			log.error("Exception in BannerHandler saveHelpMessage method"
 					+ e.getMessage());
+			return "Exception:- An unexpected error occurred. Please retry your action. If this does not resolve the issue, then open a case";
 		}
 		return null;
 	}
