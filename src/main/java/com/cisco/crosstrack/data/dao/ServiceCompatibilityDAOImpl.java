@@ -32,8 +32,8 @@ public class ServiceCompatibilityDAOImpl {
 	 * Groups rows by ServiceLevel1 into reportMap, with one list per level. Row and column headers
 	 * keep first-seen order. Grouping follows runs of equal ServiceLevel1, so rows must come
 	 * grouped by that level; a level that shows up again later replaces its earlier entry in the
-	 * map. Any exception, including a null result list, is printed and the bean is returned with
-	 * nothing set.
+	 * map. A SQLException is passed to the caller; any other exception, including a null result
+	 * list, is printed and the bean is returned with nothing set.
 	 */
 	public ServiceCompatibilityBean getServicePrgMatrix() throws SQLException, 
     InstantiationException, IllegalAccessException,IOException {
@@ -119,6 +119,8 @@ public class ServiceCompatibilityDAOImpl {
 		} else { //end of if
 			log.debug("BE Object Data" + xxcssObj);
 		}
+		} catch (SQLException e){
+			throw e;
 		} catch (Exception e){
 			e.printStackTrace();
 		}
@@ -207,7 +209,9 @@ public class ServiceCompatibilityDAOImpl {
 					  serviceCompatBean.setColserviceLevels(colseviceLvlsList);
 					  serviceCompatBean.setReportMap(reportMap);
 			 }
-	  	} catch (Exception e){
+	  	} catch (SQLException e){
+			throw e;
+		} catch (Exception e){
 			e.printStackTrace();
 		}
 	  return serviceCompatBean;
