@@ -343,9 +343,6 @@ public class BannerDTO {
 		// If parsing fails, the error is logged and any date not yet parsed keeps the current
 		// moment from its initialisation.
 		try {
-			endDateValue=parseDay(endDate);
-			startDateValue=parseDay(getStartDate());
-			
 			// Today is formatted in Pacific time and parsed back as midnight, so it is the Pacific
 			// calendar day whatever the server zone. At 02:00 UTC the Pacific date is still the
 			// previous day, so a banner ending that day stays active.
@@ -356,6 +353,10 @@ public class BannerDTO {
 	        String datePST = pstFormatter.format(currentDate);
 	        Date parsedDatePST = formatter.parse(datePST);
 	        currentDateValue = parsedDatePST;				
+
+			endDateValue=parseDay(endDate);
+			// A banner with no start date is treated as already started.
+			startDateValue=getStartDate() != null ? parseDay(getStartDate()) : currentDateValue;
 		} catch(Exception em) {
 			log.error( em.getMessage());
 			}
