@@ -201,14 +201,30 @@ public class XxcssCtBilltoParamObjType implements
 	public boolean equals(Object obj)
 	{
 		boolean same = false;
-		if(obj != null)
+		if(obj != null && obj.getClass() == this.getClass())
 		{
-			if(this.hashCode() == obj.hashCode())
+			XxcssCtBilltoParamObjType other = (XxcssCtBilltoParamObjType)obj;
+			if(fieldEquals(this.withinContext, other.withinContext)
+				&& fieldEquals(this.billtoName, other.billtoName)
+				&& fieldEquals(this.sourceSystem, other.sourceSystem)
+				&& fieldEquals(this.billtoId, other.billtoId)
+				&& fieldEquals(this.country, other.country)
+				&& fieldEquals(this.state, other.state)
+				&& fieldEquals(this.city, other.city)
+				&& fieldEquals(this.status, other.status)
+				&& fieldEquals(this.context, other.context)
+				&& fieldEquals(this.contextValue, other.contextValue)
+				&& fieldEquals(this.businessEntity, other.businessEntity))
 			{
 				same = true;
 			}
 		}
 		return same;
+	}
+
+	private static boolean fieldEquals(String a, String b)
+	{
+		return (a == null ? b == null : a.equals(b));
 	}
 		
 	public int hashCode()
