@@ -140,12 +140,19 @@ public class XxcssCtBusiEntiObjType implements
 		boolean same = false;
 		if(obj != null)
 		{
-			if(this.hashCode() == obj.hashCode())
+			if(obj instanceof XxcssCtBusiEntiObjType)
 			{
-				same = true;
+				XxcssCtBusiEntiObjType other = (XxcssCtBusiEntiObjType)obj;
+				same = fieldEquals(this.businessEntity, other.businessEntity)
+					&& fieldEquals(this.description, other.description);
 			}
 		}
 		return same;
+	}
+
+	private static boolean fieldEquals(String a, String b)
+	{
+		return (a == null ? b == null : a.equals(b));
 	}
 		
 	public int hashCode()
