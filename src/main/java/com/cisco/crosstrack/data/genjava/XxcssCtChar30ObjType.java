@@ -131,7 +131,7 @@ public class XxcssCtChar30ObjType implements
 		boolean same = false;
 		if(obj != null)
 		{
-			if(this.hashCode() == obj.hashCode())
+			if(obj instanceof XxcssCtChar30ObjType && (this.char30 == null ? ((XxcssCtChar30ObjType)obj).char30 == null : this.char30.equals(((XxcssCtChar30ObjType)obj).char30)))
 			{
 				same = true;
 			}
