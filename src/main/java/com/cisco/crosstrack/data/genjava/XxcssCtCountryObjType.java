@@ -143,8 +143,12 @@ public class XxcssCtCountryObjType
     public boolean equals(Object other)
     {
         boolean result = false;
-        if(other != null)
-            result = hashCode() == other.hashCode();
+        if(other instanceof XxcssCtCountryObjType)
+        {
+            XxcssCtCountryObjType o = (XxcssCtCountryObjType) other;
+            result = (countryCode == null ? o.countryCode == null : countryCode.equals(o.countryCode))
+                && (countryDescription == null ? o.countryDescription == null : countryDescription.equals(o.countryDescription));
+        }
         return result;
     }
 
