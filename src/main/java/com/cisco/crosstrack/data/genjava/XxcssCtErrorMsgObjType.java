@@ -301,16 +301,28 @@ public class XxcssCtErrorMsgObjType
     public boolean equals(Object other)
     {
         boolean result = false;
-        if(other != null)
-            result = hashCode() == other.hashCode();
+        if(other instanceof XxcssCtErrorMsgObjType)
+        {
+            XxcssCtErrorMsgObjType o = (XxcssCtErrorMsgObjType) other;
+            result = same(errorRef, o.errorRef) && same(errorCode, o.errorCode)
+                && same(errorType, o.errorType) && same(errorMessage, o.errorMessage)
+                && same(suggestedAction, o.suggestedAction) && same(exceptionMessage, o.exceptionMessage)
+                && same(applicationShortName, o.applicationShortName) && same(languageCode, o.languageCode)
+                && same(messageNumber, o.messageNumber) && same(type, o.type)
+                && same(description, o.description) && same(category, o.category);
+        }
         return result;
+    }
+
+    private static boolean same(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()
     {
         // The hash comes from the String hash of labels and values joined without separators.
-        // Renaming a label or reordering lines changes every hash value, and equals compares these
-        // hashes.
+        // Renaming a label or reordering lines changes every hash value.
         StringBuffer buffer = new StringBuffer();
         buffer.append("errorRef=").append(errorRef);
         buffer.append("errorCode=").append(errorCode);
