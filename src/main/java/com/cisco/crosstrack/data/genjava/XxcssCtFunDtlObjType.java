@@ -172,9 +172,18 @@ public class XxcssCtFunDtlObjType
     public boolean equals(Object other)
     {
         boolean result = false;
-        if(other != null)
-            result = hashCode() == other.hashCode();
+        if(other != null && other.getClass() == getClass())
+        {
+            XxcssCtFunDtlObjType o = (XxcssCtFunDtlObjType) other;
+            result = same(functionName, o.functionName) && same(functionDesc, o.functionDesc)
+                && same(url, o.url) && same(functionGroup, o.functionGroup);
+        }
         return result;
+    }
+
+    private static boolean same(String a, String b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()
