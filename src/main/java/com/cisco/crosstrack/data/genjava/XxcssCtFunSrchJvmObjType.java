@@ -202,15 +202,25 @@ public class XxcssCtFunSrchJvmObjType
     public boolean equals(Object other)
     {
         boolean result = false;
-        if(other != null)
-            result = hashCode() == other.hashCode();
+        if(other instanceof XxcssCtFunSrchJvmObjType)
+        {
+            XxcssCtFunSrchJvmObjType o = (XxcssCtFunSrchJvmObjType) other;
+            result = same(applShortName, o.applShortName) && same(context, o.context)
+                && same(userRole, o.userRole) && same(amFunction, o.amFunction)
+                && same(meaning, o.meaning) && same(jvm, o.jvm);
+        }
         return result;
+    }
+
+    private static boolean same(String a, String b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()
     {
         // The hash covers all six fields in declaration order. Adding a field without adding it
-        // here leaves it out of both hashCode and equals.
+        // here and in equals leaves it out of hashCode and equals.
         StringBuffer buffer = new StringBuffer();
         buffer.append("applShortName=").append(applShortName);
         buffer.append("context=").append(context);
