@@ -141,9 +141,18 @@ public class XxcssCtFunSrchObjType implements java.io.Serializable, Cloneable
     }
     public boolean equals(Object o)
     {
-      if(o==null)
+      if(!(o instanceof XxcssCtFunSrchObjType))
         return false;
-      return (this.hashCode()==o.hashCode());
+      XxcssCtFunSrchObjType other = (XxcssCtFunSrchObjType)o;
+      return eq(this.applShortName, other.applShortName)
+          && eq(this.context, other.context)
+          && eq(this.userRole, other.userRole)
+          && eq(this.amFunction, other.amFunction)
+          && eq(this.meaning, other.meaning);
+    }
+    private static boolean eq(String a, String b)
+    {
+      return a==null ? b==null : a.equals(b);
     }
     public int hashCode()
     {
