@@ -284,9 +284,21 @@ public class XxcssCtInstSrchObjType implements java.io.Serializable, Cloneable
     }
     public boolean equals(Object o)
     {
-      if(o==null)
+      if(o==null || o.getClass()!=this.getClass())
         return false;
-      return (this.hashCode()==o.hashCode());
+      XxcssCtInstSrchObjType t = (XxcssCtInstSrchObjType)o;
+      return same(withinContext, t.withinContext) && same(context, t.context)
+          && same(contextValue, t.contextValue) && same(siteLoc, t.siteLoc)
+          && same(installSiteName, t.installSiteName) && same(customerId, t.customerId)
+          && same(address1, t.address1) && same(address2, t.address2)
+          && same(address3, t.address3) && same(state, t.state) && same(city, t.city)
+          && same(zipPostalCode, t.zipPostalCode) && same(countryCode, t.countryCode)
+          && same(status, t.status) && same(businessEntity, t.businessEntity)
+          && same(procId, t.procId);
+    }
+    private static boolean same(Object a, Object b)
+    {
+      return a==null ? b==null : a.equals(b);
     }
     public int hashCode()
     {
