@@ -128,9 +128,15 @@ public class XxcssCtPltSrchJvmObjType implements java.io.Serializable, Cloneable
     }
     public boolean equals(Object o)
     {
-      if(o==null)
+      if(!(o instanceof XxcssCtPltSrchJvmObjType))
         return false;
-      return (this.hashCode()==o.hashCode());
+      XxcssCtPltSrchJvmObjType other = (XxcssCtPltSrchJvmObjType)o;
+      return sameValue(this.ccoUserid, other.ccoUserid) && sameValue(this.sourceSystem, other.sourceSystem)
+          && sameValue(this.context, other.context) && sameValue(this.jvm, other.jvm);
+    }
+    private static boolean sameValue(String a, String b)
+    {
+      return a==null ? b==null : a.equals(b);
     }
     public int hashCode()
     {
