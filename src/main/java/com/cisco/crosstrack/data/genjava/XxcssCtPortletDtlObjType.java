@@ -118,7 +118,15 @@ public class XxcssCtPortletDtlObjType implements java.io.Serializable, Cloneable
     {
       if(o==null)
         return false;
-      return (this.hashCode()==o.hashCode());
+      if(!(o instanceof XxcssCtPortletDtlObjType))
+        return false;
+      XxcssCtPortletDtlObjType t = (XxcssCtPortletDtlObjType)o;
+      return fieldEquals(this.portlet, t.portlet) && fieldEquals(this.portletDesc, t.portletDesc)
+          && fieldEquals(this.url, t.url);
+    }
+    private static boolean fieldEquals(String a, String b)
+    {
+      return a==null ? b==null : a.equals(b);
     }
     public int hashCode()
     {
