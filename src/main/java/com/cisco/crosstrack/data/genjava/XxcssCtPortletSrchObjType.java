@@ -215,18 +215,22 @@ public class XxcssCtPortletSrchObjType implements java.io.Serializable, Cloneabl
   /**
    * @param obj
    * @return
-   *    true if <i>obj</i> equals this object. Simply uses hashCode() to
-   *    determine equality.
+   *    true if <i>obj</i> equals this object. Compares the ccoUserid,
+   *    sourceSystem and context values to determine equality.
    */
   public boolean equals(Object obj)
   {
     boolean equals = false;
-    if(obj != null) {
-      // Compare hashCodes
-      equals = (this.hashCode() == obj.hashCode());
+    if(obj instanceof XxcssCtPortletSrchObjType) {
+      // Compare field values
+      XxcssCtPortletSrchObjType other = (XxcssCtPortletSrchObjType)obj;
+      equals = eq(ccoUserid, other.ccoUserid) && eq(sourceSystem, other.sourceSystem)
+        && eq(context, other.context);
     }
     return equals;
   }
+
+  private static boolean eq(String a, String b) { return a == null ? b == null : a.equals(b); }
 
   /**
    * Returns a hash code for this object. The hash code is calculated
