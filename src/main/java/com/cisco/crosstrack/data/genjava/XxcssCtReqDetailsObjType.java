@@ -357,17 +357,28 @@ public class XxcssCtReqDetailsObjType implements java.io.Serializable, Cloneable
   /**
    * @param obj
    * @return
-   *    true if <i>obj</i> equals this object. Simply uses hashCode() to
-   *    determine equality.
+   *    true if <i>obj</i> equals this object. Compares the class and
+   *    every attribute.
    */
   public boolean equals(Object obj)
   {
     boolean equals = false;
-    if(obj != null) {
-      // Compare hashCodes
-      equals = (this.hashCode() == obj.hashCode());
+    if(obj != null && obj.getClass() == getClass()) {
+      // Compare hashCodes, then every attribute
+      XxcssCtReqDetailsObjType o = (XxcssCtReqDetailsObjType)obj;
+      equals = (this.hashCode() == obj.hashCode())
+        && same(requestId, o.requestId) && same(referenceId, o.referenceId)
+        && same(action, o.action) && same(startDate, o.startDate)
+        && same(completeDate, o.completeDate) && same(status, o.status)
+        && same(reason, o.reason) && same(createdBy, o.createdBy)
+        && same(creationDate, o.creationDate) && same(lastUpdatedBy, o.lastUpdatedBy)
+        && same(lastUpdatedDate, o.lastUpdatedDate);
     }
     return equals;
+  }
+
+  private static boolean same(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
