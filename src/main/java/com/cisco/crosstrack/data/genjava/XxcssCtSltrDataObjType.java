@@ -538,14 +538,14 @@ public class XxcssCtSltrDataObjType implements Serializable, Cloneable {
 
 
   /**
-   * A null argument always gives false. Otherwise the result depends only on whether the two
-   * hashCode values are equal.
+   * A null argument or an object of another class always gives false. Otherwise the result
+   * depends only on whether the text of every field is the same in both objects.
    */
   public boolean equals(Object obj)
     {
         boolean result = false;
-        if (obj != null) {
-           result = hashCode() == obj.hashCode();
+        if (obj != null && obj.getClass() == getClass()) {
+           result = fieldText().equals(((XxcssCtSltrDataObjType) obj).fieldText());
         }
 
         return result;
@@ -556,6 +556,11 @@ public class XxcssCtSltrDataObjType implements Serializable, Cloneable {
    * can change it, so an instance stored as a hash key must not be modified afterwards.
    */
   public int hashCode()
+  {
+    return fieldText().hashCode();
+  }
+
+  private String fieldText()
   {
     StringBuffer buf = new StringBuffer();
     buf.append("procId=").append(procId);
@@ -594,7 +599,7 @@ public class XxcssCtSltrDataObjType implements Serializable, Cloneable {
     buf.append("creationDate=").append(creationDate);
     buf.append("lastUpdatedBy=").append(lastUpdatedBy);
     buf.append("lastUpdateDate=").append(lastUpdateDate);
-    return buf.toString().hashCode();
+    return buf.toString();
   }
 
 
