@@ -143,13 +143,16 @@ public class XxcssCtStateObjType implements Serializable, Cloneable {
 
 
   /**
-   * A null argument always gives false. Otherwise only the two hashCode values are compared.
+   * A null argument, or one of another type, always gives false. Otherwise both field values are compared.
    */
   public boolean equals(Object obj)
     {
         boolean result = false;
-        if (obj != null) {
-           result = hashCode() == obj.hashCode();
+        if (obj instanceof XxcssCtStateObjType) {
+           XxcssCtStateObjType other = (XxcssCtStateObjType) obj;
+           result = (stateCode == null ? other.stateCode == null : stateCode.equals(other.stateCode))
+                 && (stateDescription == null ? other.stateDescription == null
+                                              : stateDescription.equals(other.stateDescription));
         }
 
         return result;
