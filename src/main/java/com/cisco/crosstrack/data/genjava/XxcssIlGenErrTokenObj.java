@@ -190,12 +190,19 @@ public class XxcssIlGenErrTokenObj
   public boolean equals(Object obj)
   {
     boolean isSame = false;
-    if (obj != null)
+    if (obj instanceof XxcssIlGenErrTokenObj)
     {
-      isSame = this.hashCode() == obj.hashCode();
+      XxcssIlGenErrTokenObj other = (XxcssIlGenErrTokenObj)obj;
+      isSame = sameValue(tokenName, other.tokenName)
+        && sameValue(tokenValue, other.tokenValue);
     }
 
    return isSame;
+  }
+
+  private static boolean sameValue(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /*****************************************************************
