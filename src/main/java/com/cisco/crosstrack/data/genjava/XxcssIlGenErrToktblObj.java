@@ -111,7 +111,7 @@ public class XxcssIlGenErrToktblObj
              jstbl_values[jstblIdx++] = (oracle.sql.STRUCT)javaStruct)
         {
           item = (XxcssIlGenErrTokenObj)itr.next();
-          javaStruct = item.asStruct(conn);
+          javaStruct = (item == null) ? null : item.asStruct(conn);
         }
       }
 
@@ -250,9 +250,10 @@ public class XxcssIlGenErrToktblObj
   public boolean equals(Object obj)
   {
     boolean isSame = false;
-    if (obj != null)
+    if (obj instanceof XxcssIlGenErrToktblObj)
     {
-      isSame = this.hashCode() == obj.hashCode();
+      List other = ((XxcssIlGenErrToktblObj)obj).objTbl;
+      isSame = (objTbl == null) ? other == null : objTbl.equals(other);
     }
 
    return isSame;
