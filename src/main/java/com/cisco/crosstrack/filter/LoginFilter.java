@@ -21,7 +21,9 @@ import com.cisco.crosstrack.user.User;
 import com.cisco.cts.util.oa.OracleApplicationSession;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Array;
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -75,6 +77,8 @@ public class LoginFilter implements Filter {
 	boolean delayFlag;
 	
 	public void destroy() {
+		if (timer != null)
+			timer.cancel();
 	}
 
 	public void init(FilterConfig fc) throws ServletException {
@@ -108,7 +112,7 @@ public class LoginFilter implements Filter {
 			}
 			try {
 				Properties prop = new Properties();
-				prop.load(this.getClass().getResourceAsStream("/app.properties"));
+				loadAppProperties(prop);
 				String jvmName = prop.getProperty("AppName");
 				Log.info("************JVM NAME"+jvmName);
 				new DBHealthChecker(Long.parseLong(bundle.getString("BANNER_CHECK_TIME_GAP"))).isShowBanner(jvmName);
@@ -166,7 +170,7 @@ public class LoginFilter implements Filter {
 					String keyValue[] = (String[]) map.get(key);
 					for (int m = 0; m < keyValue.length; m++) {
 						String keyValuetemp = keyValue[m];
-						requestParams += key + "=" + keyValuetemp + "&";
+						requestParams += URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(keyValuetemp, "UTF-8") + "&";
 					}
 				}
 				if (!requestParams.equals("")) {
@@ -281,7 +285,7 @@ public class LoginFilter implements Filter {
 			Log.debug("menuGen is being invoked");
 			Menu menu = menuGen(loggedUser, "", null, null, roleCookieValue,
 							accessLevel,error,jvm);
-			if (error.getErrorMessage() == null) {					
+			if (menu != null && error.getErrorMessage() == null) {					
 					ArrayList lPMenuBeans = menu.getParentMenuBeans();
 					for (int i = 0; i < lPMenuBeans.size(); i++) {
 						ParentMenuBean pMBean = (ParentMenuBean) lPMenuBeans.get(i);
@@ -294,7 +298,7 @@ public class LoginFilter implements Filter {
 			Log.debug("helpmenuGen is being invoked");
 			Menu helpmenu  = helpMenuGen(loggedUser, "", null, null, roleCookieValue,
 					accessLevel,error,jvm,true);
-			if (error.getErrorMessage() == null) {					
+			if (helpmenu != null && error.getErrorMessage() == null) {					
 				ArrayList lHelpPMenuBeans = helpmenu.getParentMenuBeans();
 				for (int i = 0; i < lHelpPMenuBeans.size(); i++) {
 					ParentMenuBean pMBean = (ParentMenuBean) lHelpPMenuBeans.get(i);
@@ -310,7 +314,7 @@ public class LoginFilter implements Filter {
 			hs.setAttribute("TabMenu", menu);
 			hs.setAttribute("TabHelpMenu",helpmenu);
 			List pList = getPortletListForFooter(roleCookieValue,loggedUser,error1,jvm);
-			for (int k = 0; k < pList.size(); k++) {
+			for (int k = 0; pList != null && k < pList.size(); k++) {
 				hs.setAttribute("COPY_RIGHT", ((PortletDTO)pList.get(k)).getUrl());
 			}
 		}
@@ -383,7 +387,7 @@ public class LoginFilter implements Filter {
 		    String userInPunchOutSession = "";
 
 		    prop2 = new Properties();
-		    prop2.load(this.getClass().getResourceAsStream("/app.properties"));
+		    loadAppProperties(prop2);
 			appName = prop2.getProperty("AppName");
 			serverNm = hreq.getServerName();
 			transactionId = hreq.getParameter("tranID");
@@ -470,7 +474,7 @@ public class LoginFilter implements Filter {
 		chain.doFilter(req, res);
 		
 	}
-	public void saveMsg(ServletRequest request, ServletResponse response) throws Exception {
+	public synchronized void saveMsg(ServletRequest request, ServletResponse response) throws Exception {
 			Connection con=null; 
 			Statement stmt=null;
 			String query="";
@@ -480,7 +484,8 @@ public class LoginFilter implements Filter {
 			HttpServletRequest hreq = (HttpServletRequest) request;
 			helpLinkPkg = XxcssCtHelpLinkPkg.getInstance();
 			flist = new HashMap();
-			timer = new Timer();			
+			if (timer == null)
+				timer = new Timer(true);
 			helpServices = DAOUtil.getServices();				
 			query = "select meaning from APPS.fnd_lookup_values where lookup_code = 'XXCSS_CT_TIMER' and lookup_type = 'XXCSS_CT_HELP_TIMER'";
 			 con=DAOUtil.getConnection();
@@ -494,7 +499,7 @@ public class LoginFilter implements Filter {
 			 }
 			 delay=delay*60*1000;
 			Properties prop = new Properties();
-		    prop.load(this.getClass().getResourceAsStream("/app.properties"));
+		    loadAppProperties(prop);
 		    appCode = prop.getProperty("AppName");
 		    if(appCode.equalsIgnoreCase("smcam"))
 		    	appCode = "SMCAM";
@@ -511,15 +516,19 @@ public class LoginFilter implements Filter {
 		    
 			currentUser = (User) hreq.getSession().getAttribute("User");
 			language = currentUser.getUserPrefs().getDefaultLang();
+			final User jobUser = currentUser;
+			final String jobLanguage = language;
+			final String jobAppCode = appCode;
+			final HashMap jobFlist = flist;
 			
 			TimerTask job = new TimerTask(){
 				
 				@Override
 				public void run() {
 					try {
-					Log.info("********"+timercount+appCode);
+					Log.info("********"+timercount+jobAppCode);
 					
-					helpLinkPkg.helpLinkMain(helpServices, appCode, language, currentUser.getUserAttributes().getUid(), helpfields, returnStatus);
+					helpLinkPkg.helpLinkMain(helpServices, jobAppCode, jobLanguage, jobUser.getUserAttributes().getUid(), helpfields, returnStatus);
 							
 					
 					Iterator it =  helpfields[0].iterator();
@@ -560,7 +569,7 @@ public class LoginFilter implements Filter {
 						}else if(fields[h1]!=null){
 							fields[h1].add(hinst.getFieldName());
 						}
-						flist.put(hinst.getFieldName(), hinst.getScreenName());
+						jobFlist.put(hinst.getFieldName(), hinst.getScreenName());
 						
 						Log.info(k+"=======fields***********"+hinst.getFieldName()+"=="+hinst.getScreenName());
 					}
@@ -572,7 +581,7 @@ public class LoginFilter implements Filter {
 					}
 					
 						fc.getServletContext().setAttribute("screenHelpFields",h);
-						fc.getServletContext().setAttribute("helpFields",flist);
+						fc.getServletContext().setAttribute("helpFields",jobFlist);
 						
 					} catch (Exception e) {
 						System.out.println(e);
@@ -581,6 +590,10 @@ public class LoginFilter implements Filter {
 				
 				};
 				if(timercount==0 || delayFlag){
+					if(timercount!=0){
+						timer.cancel();
+						timer = new Timer(true);
+					}
 					timer.scheduleAtFixedRate(job, 0,delay);
 					timercount=1;
 					delayFlag = false;
@@ -610,6 +623,16 @@ public class LoginFilter implements Filter {
 		}
 		
 	}
+	private void loadAppProperties(Properties prop) throws IOException {
+		InputStream in = this.getClass().getResourceAsStream("/app.properties");
+		try {
+			prop.load(in);
+		} finally {
+			if (in != null)
+				in.close();
+		}
+	}
+
 	private Object expand(Object array, int newSize) {
 
 		if (!array.getClass().isArray()) {

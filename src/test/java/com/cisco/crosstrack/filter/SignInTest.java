@@ -63,6 +63,26 @@ public class SignInTest {
     }
 
     @Test
+    public void theOldHostRedirectKeepsEachParameterValueWhole() throws Exception {
+        Page page = WebApp.request("pilot1", "pilot1pass", "/index.jsp?q=R%26D+team", null, "Host: tools.corp.example");
+        assertTrue(page.body, page.body.contains("http://apps.corp.example/crosstrack/index.jsp?q=R%26D+team"));
+    }
+
+    @Test
+    public void twoTabsWithTheSameOrderAreBothInTheMenu() throws Exception {
+        menu("insert into xxcss_ct_menus values ('TAB', ?, 'REPORTS', 'REQUEST_STATUS', NULL, ?, '1', '1', 'SET_HELP', 'Reports', ?)",
+                "XXCSS_CT_PARTNER", "/crosstrack/deleteSavedSet.do?methodName=loadFunctions", "Saved search sets");
+        try {
+            String body = WebApp.request("partner1", "partner1pass", "/", null).body;
+            String tabs = body.substring(body.indexOf("<ul id=\"tabMenu\">"), body.indexOf("<h2>Help</h2>"));
+            assertTrue(body, tabs.contains("Ship-to sites"));
+            assertTrue(body, tabs.contains("Saved search sets"));
+        } finally {
+            menu("delete from xxcss_ct_menus where responsibility = ? and primary_menu = ?", "XXCSS_CT_PARTNER", "REPORTS");
+        }
+    }
+
+    @Test
     public void theInputFilterCleansEveryParameter() throws Exception {
         Page page = WebApp.get("/customerSelector.do?methodName=performNonQuoteSearch&strSourceSystem=SOM&strWithinContext=N&strSelectType=SINGLE"
                 + "&pageNo=1&strRequestedData1=%3Cscript%3Ea*rail%3C%2Fscript%3E");
@@ -82,6 +102,17 @@ public class SignInTest {
         Page page = WebApp.get("/logOut.do");
         assertTrue(page.body.contains("/quoting/jsp/LocalLogout.jsp"));
         assertTrue(page.body.contains("/crosstrack/jsp/LocalLogout.jsp"));
+    }
+
+    /** Changes the stand-in menu rows. */
+    private static void menu(String sql, String... values) throws Exception {
+        try (Connection connection = new StandInDataSource().getConnection();
+                PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setString(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        }
     }
 
     /** Turns the maintenance switch and waits out the filter's check interval. */
