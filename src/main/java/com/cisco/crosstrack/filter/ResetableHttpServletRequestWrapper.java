@@ -51,7 +51,7 @@ public class ResetableHttpServletRequestWrapper extends HttpServletRequestWrappe
     private String filterPattern(String value) {
     	    	
     	try {
-    		Log.debug("***********Param Value***********"+value);
+    		Log.debug("***********Param Value***********");
 
     	if (value == null) {     			
    				return null; 
@@ -95,6 +95,9 @@ public class ResetableHttpServletRequestWrapper extends HttpServletRequestWrappe
         Pattern filter8 = Pattern.compile("[/]??select.*.from.*?.where.*?.group\\sby.*?.having.*?", Pattern.CASE_INSENSITIVE);
         Pattern filter9 = Pattern.compile("[/]??select.*.from.*?.where.*?.having.*?", Pattern.CASE_INSENSITIVE);
         
+        String previous;
+        do {
+        	previous = value;
         value = filter8.matcher(value).replaceAll("");
         value = filter9.matcher(value).replaceAll("");
         value = filter7.matcher(value).replaceAll("");
@@ -131,12 +134,13 @@ public class ResetableHttpServletRequestWrapper extends HttpServletRequestWrappe
     	value = sql4.matcher(value).replaceAll("");
     	value = sql5.matcher(value).replaceAll("");
     	value = sql6.matcher(value).replaceAll(""); 
+        } while (!value.equals(previous));
     	    	
 		   if(null != value && !"".equals(value)) {
 		            value = value.trim();
 		    }	        			
 			  
-    	Log.debug("***********Param Value***********"+value);
+    	Log.debug("***********Param Value***********");
     	} catch (Exception e) {
     		Log.error("**************In Exception"+e.getMessage());
     		e.printStackTrace();
