@@ -56,7 +56,7 @@ public class DBHealthChecker {
 				ConnectionUtil.closeQuietly(rs);
 				ConnectionUtil.closeQuietly(prprtdStatement);
 			} finally {
-				daoServices.returnConnection(conn);
+				if (daoServices != null) daoServices.returnConnection(conn);
 				DbUtils.closeQuietly(conn);
 			}
 		}
