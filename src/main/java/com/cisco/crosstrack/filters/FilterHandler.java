@@ -94,12 +94,12 @@ public class FilterHandler
     			+ "Process Value Name:: " + processValue 
     			+ "Screen Name :: " + screenName 
     			+ "Filter Values:: " + hm.values());
-    		// Any failure from the save is printed and not rethrown, so callers cannot tell a
-    		// failed save from a successful one.
+    		// Any failure from the save is logged and rethrown to the caller.
     		try {
     			FilterManager.saveSearchSet(oas,processType, processValue, screenName, hm);   		
     		} catch (Exception e) {
-    			e.printStackTrace();
+    			log.error("FilterHandler::saveSearchSet::save failed", e);
+    			throw e;
     		}
     		log.info("After successful setting the page filter values");
     		return result;
