@@ -86,7 +86,7 @@ public final class FilterManager
 
     /**
      * The null-map exception is thrown inside the try, so it is caught like any DAO error. The
-     * method then returns null instead of throwing.
+     * method then rethrows it to the caller.
      */
     public static String saveSearchSet(OracleApplicationSession oas, String processType, String processValue, String screenName, HashMap hm)
     throws
@@ -114,6 +114,7 @@ public final class FilterManager
     	}
     	catch (Exception e) {
     		e.printStackTrace();
+    		throw e;
     	}
 		return result;
     }
