@@ -51,7 +51,7 @@ private static final Logger log = Logger.getLogger(DeleteSavedSetAction.class);
         	if (request.getRemoteUser() != null) {
             	ccouserid = request.getRemoteUser();
             } else {
-            	ccouserid = request.getParameter("ccouserid");
+            	throw new IllegalStateException("No authenticated user on request");
             }
         	String searchFor = "Contracts";
             String context = "ADV_SEARCH_PAGE";
@@ -172,7 +172,9 @@ private static final Logger log = Logger.getLogger(DeleteSavedSetAction.class);
             request.setAttribute("searchFor", searchFor);  
 
         } catch (Exception e) {
-            e.printStackTrace();
+            String errmsg = "An unexpected error occurred. Please retry your action. If this does not resolve the issue, then open a case";
+            log.error("Exception message while loading functions : " + e.getMessage(), e);
+            request.setAttribute("CTERREXMSG", errmsg);
         }
         retVal = new ActionForward();
         if ("delete".equals(request.getParameter("page"))) {
