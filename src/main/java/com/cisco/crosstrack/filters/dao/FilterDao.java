@@ -63,7 +63,11 @@ public class FilterDao  {
         try {            
             log.info("AP# ******* setFiltersForPage params proc screenName " + screenName + " processType " + processType + " processValue " + processValue + " XMLstr " + XMLstr);
             xxcssCtFilterSearch.insertData(getDAOServices(session), screenName, processType, processValue, XMLstr, errorObjArr);
-             if(errorObjArr[0] != null) log.error(getErrMessage(errorObjArr[0]));
+             if(errorObjArr[0] != null) {
+                 String errMsgIns = getErrMessage(errorObjArr[0]);
+                 log.error(errMsgIns);
+                 throw new SQLException(errMsgIns);
+             }
             log.info("Values Inserted :: Successfully");
 
         } catch (SQLException se) {
@@ -130,8 +134,12 @@ public class FilterDao  {
 
 
             xxcssCtFilterSearch.insertData(getDAOServices(session), screenName, processType, processValue, XMLstr, errorObjArr);
+            if(errorObjArr[0] != null) {
+                String errMsgSave = getErrMessage(errorObjArr[0]);
+                log.info(errMsgSave);
+                throw new SQLException(errMsgSave);
+            }
             log.info("Values Inserted :: Successfully");
-            if(errorObjArr[0] != null) log.info(getErrMessage(errorObjArr[0]));
 
         } catch (SQLException se) {
             String errMsg = XXCSS_CT_650003;
@@ -164,11 +172,15 @@ public class FilterDao  {
 
                 if (clob[0] != null) {
                     InputStream is = clob[0].asciiStreamValue();
-                    int aChar = is.read();
-                    while (aChar > 0)
-                    {
-                      xmlString = xmlString + (char)aChar;
-                      aChar = is.read();
+                    try {
+                        int aChar = is.read();
+                        while (aChar > 0)
+                        {
+                          xmlString = xmlString + (char)aChar;
+                          aChar = is.read();
+                        }
+                    } finally {
+                        is.close();
                     }
                   }
                   results[0] = xmlString;
@@ -208,11 +220,15 @@ public class FilterDao  {
 
                 if (clob[0] != null) {
                     InputStream is = clob[0].asciiStreamValue();
-                    int aChar = is.read();
-                    while (aChar > 0)
-                    {
-                      xmlString = xmlString + (char)aChar;
-                      aChar = is.read();
+                    try {
+                        int aChar = is.read();
+                        while (aChar > 0)
+                        {
+                          xmlString = xmlString + (char)aChar;
+                          aChar = is.read();
+                        }
+                    } finally {
+                        is.close();
                     }
                   }
                   results[0] = xmlString;
@@ -253,7 +269,10 @@ public class FilterDao  {
         try {
 
             xxcssCtFilterSearch.deleteData(getDAOServices(session), savedsets, errorObjArr);
-            if(errorObjArr[0] != null) log.info(getErrMessage(errorObjArr[0]));
+            if(errorObjArr[0] != null) {
+                log.info(getErrMessage(errorObjArr[0]));
+                retStatus = false;
+            }
             log.info("XML Value retrivied :: " + savedsets);
         } catch (SQLException se) {
             String errMsg = XXCSS_CT_650003;
