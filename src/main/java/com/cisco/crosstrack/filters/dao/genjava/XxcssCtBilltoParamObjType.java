@@ -290,14 +290,23 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable {
     }
 
     /**
-     * Equality is decided only by comparing hash codes and does not look at the class of other.
-     * Null is never equal.
+     * Equality requires the same class and equal values in every field. Null is never equal.
      */
     public boolean equals(Object other) {
         boolean result = false;
-        if (other != null)
-            result = hashCode() == other.hashCode();
+        if (other != null && other.getClass() == getClass()) {
+            XxcssCtBilltoParamObjType o = (XxcssCtBilltoParamObjType)other;
+            result = same(withinContext, o.withinContext) && same(billtoName, o.billtoName) &&
+                    same(sourceSystem, o.sourceSystem) && same(billtoId, o.billtoId) &&
+                    same(country, o.country) && same(state, o.state) && same(city, o.city) &&
+                    same(status, o.status) && same(context, o.context) &&
+                    same(contextValue, o.contextValue) && same(businessEntity, o.businessEntity);
+        }
         return result;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
