@@ -129,13 +129,20 @@ public class XxcssCtBusiEntiObjType implements Serializable, Cloneable {
     }
 
     /**
-     * Equal whenever hash codes match, whatever the class of other. Never equal to null.
+     * Equal when other is of the same class and both fields match. Never equal to null.
      */
     public boolean equals(Object other) {
         boolean result = false;
-        if (other != null)
-            result = hashCode() == other.hashCode();
+        if (other != null && other.getClass() == getClass()) {
+            XxcssCtBusiEntiObjType that = (XxcssCtBusiEntiObjType)other;
+            result = same(this.businessEntity, that.businessEntity)
+                    && same(this.description, that.description);
+        }
         return result;
+    }
+
+    private static boolean same(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
