@@ -129,13 +129,21 @@ public class XxcssCtCountryObjType implements Serializable, Cloneable {
     }
 
     /**
-     * Equal whenever hash codes match, whatever the class of other. Never equal to null.
+     * Equal when other is an XxcssCtCountryObjType with the same code and description. Never
+     * equal to null.
      */
     public boolean equals(Object other) {
         boolean result = false;
-        if (other != null)
-            result = hashCode() == other.hashCode();
+        if (other instanceof XxcssCtCountryObjType) {
+            XxcssCtCountryObjType that = (XxcssCtCountryObjType)other;
+            result = sameString(this.countryCode, that.countryCode)
+                && sameString(this.countryDescription, that.countryDescription);
+        }
         return result;
+    }
+
+    private static boolean sameString(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
