@@ -89,4 +89,8 @@ public class CLOB extends Datum implements Clob {
     public void free() throws SQLException {
         content.free();
     }
+
+    public void freeTemporary() throws SQLException {
+        free();
+    }
 }

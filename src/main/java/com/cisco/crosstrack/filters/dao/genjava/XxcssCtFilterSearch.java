@@ -182,6 +182,7 @@ import oracle.sql.STRUCT;
 
     Connection sqlCon = null;
     CallableStatement stmt = null;
+    CLOB lclob = null;
 
      try
      {
@@ -195,7 +196,7 @@ import oracle.sql.STRUCT;
           // The filter set is passed as a temporary session-duration CLOB. Every Oracle type API
           // in this class is given conMan.getNativeConnection(sqlCon) rather than the borrowed
           // handle.
-          CLOB lclob = CLOB.createTemporary(conMan.getNativeConnection(sqlCon), false, CLOB.DURATION_SESSION);
+          lclob = CLOB.createTemporary(conMan.getNativeConnection(sqlCon), false, CLOB.DURATION_SESSION);
 
           lclob.putString(1, XxcssCtFilterSet);
           stmt.setClob(4, lclob);
@@ -214,6 +215,10 @@ import oracle.sql.STRUCT;
          try
          {
           ConnectionUtil.closeQuietly(stmt);
+          if (lclob != null)
+          {
+             lclob.freeTemporary();
+          }
          }
         finally
         {
@@ -271,6 +276,7 @@ import oracle.sql.STRUCT;
 
     Connection sqlCon = null;
     CallableStatement stmt = null;
+    CLOB lclob = null;
 
      try
      {
@@ -281,7 +287,7 @@ import oracle.sql.STRUCT;
           stmt.setString(1, XxcssCtFilterApplScreen);
           stmt.setString(2, XxcssCtFilterUserKey);
           stmt.setString(3, XxcssCtFilterLastChange);
-          CLOB lclob = CLOB.createTemporary(conMan.getNativeConnection(sqlCon), false, CLOB.DURATION_SESSION);
+          lclob = CLOB.createTemporary(conMan.getNativeConnection(sqlCon), false, CLOB.DURATION_SESSION);
 
           lclob.putString(1, XxcssCtFilterSet);
           stmt.setClob(4, lclob);
@@ -299,6 +305,10 @@ import oracle.sql.STRUCT;
          try
          {
           ConnectionUtil.closeQuietly(stmt);
+          if (lclob != null)
+          {
+             lclob.freeTemporary();
+          }
          }
         finally
         {
