@@ -166,16 +166,24 @@ public class XxcssCtFunDtlObjType implements Serializable, Cloneable {
     }
 
     /**
-     * The result rests only on comparing hashCode() values.
+     * The result rests on comparing the four string attributes.
      */
     public boolean equals(Object obj) {
         boolean result = false;
 
-        if ( obj != null ) {
-            result = hashCode() == obj.hashCode( );
+        if ( obj instanceof XxcssCtFunDtlObjType ) {
+            XxcssCtFunDtlObjType other = (XxcssCtFunDtlObjType) obj;
+            result = same( functionName, other.functionName )
+                  && same( functionDesc, other.functionDesc )
+                  && same( url, other.url )
+                  && same( functionGroup, other.functionGroup );
         }
 
         return result;
+    }
+
+    private static boolean same( String a, String b ) {
+        return a == null ? b == null : a.equals( b );
     }
 
     public int hashCode() {
