@@ -180,16 +180,23 @@ public class XxcssCtFunSrchObjType implements Serializable, Cloneable {
     }
 
     /**
-     * The result rests only on comparing hashCode() values.
+     * The result rests on comparing each of the five attributes.
      */
     public boolean equals(Object obj) {
         boolean result = false;
 
-        if ( obj != null ) {
-            result = hashCode() == obj.hashCode( );
+        if ( obj instanceof XxcssCtFunSrchObjType ) {
+            XxcssCtFunSrchObjType o = (XxcssCtFunSrchObjType) obj;
+            result = same( applShortName, o.applShortName ) && same( context, o.context )
+                  && same( userRole, o.userRole ) && same( amFunction, o.amFunction )
+                  && same( meaning, o.meaning );
         }
 
         return result;
+    }
+
+    private static boolean same( String a, String b ) {
+        return a == null ? b == null : a.equals( b );
     }
 
     public int hashCode() {
