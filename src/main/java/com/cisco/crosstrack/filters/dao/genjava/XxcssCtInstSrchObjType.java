@@ -332,17 +332,29 @@ public class XxcssCtInstSrchObjType  implements Serializable, Cloneable
   }
 
   /**
-   * Equality rests only on hashCode. Any non-null object of any class whose hash code matches
-   * counts as equal.
+   * Equality needs an object of the same class whose sixteen fields are all equal to these.
    */
   public boolean equals(Object o)
   {
     boolean result = false;
-    if (o != null)
+    if (o != null && o.getClass() == this.getClass())
     {
-      result = this.hashCode() == o.hashCode();
+      XxcssCtInstSrchObjType other = (XxcssCtInstSrchObjType)o;
+      result = same(withinContext, other.withinContext) && same(context, other.context)
+        && same(contextValue, other.contextValue) && same(siteLoc, other.siteLoc)
+        && same(installSiteName, other.installSiteName) && same(customerId, other.customerId)
+        && same(address1, other.address1) && same(address2, other.address2)
+        && same(address3, other.address3) && same(state, other.state)
+        && same(city, other.city) && same(zipPostalCode, other.zipPostalCode)
+        && same(countryCode, other.countryCode) && same(status, other.status)
+        && same(businessEntity, other.businessEntity) && same(procId, other.procId);
     }
     return result;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
