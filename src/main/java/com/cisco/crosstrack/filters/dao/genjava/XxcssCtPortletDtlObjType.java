@@ -140,16 +140,24 @@ public class XxcssCtPortletDtlObjType  implements Serializable, Cloneable
   }
 
   /**
-   * True for any non-null object whose hashCode matches, whatever its class.
+   * True for any XxcssCtPortletDtlObjType whose portlet, portletDesc and url are all equal.
    */
   public boolean equals(Object o)
   {
     boolean result = false;
-    if (o != null)
+    if (o instanceof XxcssCtPortletDtlObjType)
     {
-      result = this.hashCode() == o.hashCode();
+      XxcssCtPortletDtlObjType other = (XxcssCtPortletDtlObjType)o;
+      result = sameValue(portlet, other.portlet)
+        && sameValue(portletDesc, other.portletDesc)
+        && sameValue(url, other.url);
     }
     return result;
+  }
+
+  private static boolean sameValue(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()
