@@ -141,16 +141,24 @@ public class XxcssCtPortletSrchObjType  implements Serializable, Cloneable
   }
 
   /**
-   * Any non-null object with an equal hash code counts as equal, even one of another class.
+   * Objects of this type count as equal when all three fields are equal.
    */
   public boolean equals(Object o)
   {
     boolean result = false;
-    if (o != null)
+    if (o instanceof XxcssCtPortletSrchObjType)
     {
-      result = this.hashCode() == o.hashCode();
+      XxcssCtPortletSrchObjType other = (XxcssCtPortletSrchObjType)o;
+      result = fieldEquals(ccoUserid, other.ccoUserid)
+        && fieldEquals(sourceSystem, other.sourceSystem)
+        && fieldEquals(context, other.context);
     }
     return result;
+  }
+
+  private static boolean fieldEquals(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()
