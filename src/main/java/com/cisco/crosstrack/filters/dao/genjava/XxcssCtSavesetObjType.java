@@ -113,14 +113,15 @@ public class XxcssCtSavesetObjType  implements Serializable, Cloneable
   }
 
   /**
-   * Any non-null object with an equal hash code counts as equal.
+   * Any instance of this type with an equal saveSetName counts as equal.
    */
   public boolean equals(Object o)
   {
     boolean result = false;
-    if (o != null)
+    if (o instanceof XxcssCtSavesetObjType)
     {
-      result = this.hashCode() == o.hashCode();
+      String other = ((XxcssCtSavesetObjType)o).saveSetName;
+      result = saveSetName == null ? other == null : saveSetName.equals(other);
     }
     return result;
   }
