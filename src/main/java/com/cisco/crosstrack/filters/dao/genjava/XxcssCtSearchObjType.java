@@ -120,13 +120,22 @@ public class XxcssCtSearchObjType implements java.io.Serializable, java.lang.Clo
   }
     
   /**
-   * Equality follows hashCode, so adding a field there changes what counts as equal.
+   * Equality compares screenName and processValue, the same fields that hashCode uses.
    */
   public boolean equals( Object object )
   {
     boolean equal = false;
-    if ( object != null ) equal = this.hashCode() == object.hashCode();
+    if ( object != null && object.getClass() == this.getClass() )
+    {
+      XxcssCtSearchObjType other = (XxcssCtSearchObjType)object;
+      equal = sameText( this.screenName, other.screenName ) && sameText( this.processValue, other.processValue );
+    }
     return equal;
+  }
+
+  private static boolean sameText( String a, String b )
+  {
+    return a == null ? b == null : a.equals( b );
   }
   public int hashCode()
   {
