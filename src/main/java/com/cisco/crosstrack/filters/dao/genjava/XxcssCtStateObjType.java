@@ -176,8 +176,11 @@ public class XxcssCtStateObjType
 
   public boolean equals(Object o) {
       boolean isEqual = false;
-      if (o != null)
-          isEqual = (this.hashCode() == o.hashCode());
+      if (o instanceof XxcssCtStateObjType) {
+          XxcssCtStateObjType other = (XxcssCtStateObjType) o;
+          isEqual = (stateCode == null ? other.stateCode == null : stateCode.equals(other.stateCode))
+              && (stateDescription == null ? other.stateDescription == null : stateDescription.equals(other.stateDescription));
+      }
       return isEqual;
   }
 
