@@ -173,9 +173,16 @@ public class XxcssIlGenErrTokenObj
 
   public boolean equals(Object o) {
       boolean isEqual = false;
-      if (o != null)
-          isEqual = (this.hashCode() == o.hashCode());
+      if (o instanceof XxcssIlGenErrTokenObj) {
+          XxcssIlGenErrTokenObj other = (XxcssIlGenErrTokenObj)o;
+          isEqual = sameValue(this.tokenName, other.tokenName)
+                    && sameValue(this.tokenValue, other.tokenValue);
+      }
       return isEqual;
+  }
+
+  private static boolean sameValue(String a, String b) {
+      return a == null ? b == null : a.equals(b);
   }
 
 
