@@ -22,8 +22,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Thin wrappers over a new BannerImpl per call. Failures are logged and end in a null return or a
- * no-op, so callers cannot tell an error from no data.
+ * Thin wrappers over a new BannerImpl per call. Failures are logged and rethrown, except in
+ * getBannerMsgDtl, getBannerMsgSeeall and getFormatedDate, which end in a null, empty or partial
+ * return, and the saves, which return BannerImpl's error message.
  */
 public class BannerHandler{
     private static final Logger log = Logger.getLogger(BannerHandler.class);
@@ -45,6 +46,7 @@ public class BannerHandler{
 		} catch (Exception e) {
 			 
 			log.error("Exception in BannerHandler getSummaryMessages method"+e.getMessage());
+			throw e;
 		}
 		 		
 		return messages;
@@ -65,6 +67,7 @@ public class BannerHandler{
 		} catch (Exception e) {
 			 
 			log.error("Exception in BannerHandler removeMessage method"+e.getMessage());
+			throw new RuntimeException(e);
 		}
 		 		
 		return;
@@ -129,18 +132,16 @@ public class BannerHandler{
 	 */
 	public String saveMessage(BannerDTO banner, String userId) {
 			
-		// Always returns null, whether or not the save succeeded.
+		// Returns null when the save succeeds, else the error message from BannerImpl.
 		try {
 	       BannerImpl bImpl = new BannerImpl();
-	       bImpl.saveMessage(banner, userId);
-			
+	       return bImpl.saveMessage(banner, userId);
 		
 		} catch (Exception e) {
 			 
 			log.error("Exception in BannerHandler saveMessage method"+e.getMessage());
+			throw new RuntimeException(e);
 		}
-		 		
-		return null;
 		
 	}
 	
@@ -156,16 +157,15 @@ public class BannerHandler{
 			
 		try {
 	       BannerImpl bImpl = new BannerImpl();
-	       // Always returns null. The screen and link arrays are handed to BannerImpl as given.
-	       bImpl.saveHelpMessage(banner, userId,screenName,linkName);
-			
+	       // Returns null on success, else the error message from BannerImpl. The screen and link
+	       // arrays are handed to BannerImpl as given.
+	       return bImpl.saveHelpMessage(banner, userId,screenName,linkName);
 		
 		} catch (Exception e) {
 			 
 			log.error("Exception in BannerHandler saveMessage method"+e.getMessage());
+			throw new RuntimeException(e);
 		}
-		 		
-		return null;
 		
 	}
 
@@ -234,12 +234,12 @@ public  Object[] getScreens(String application_name,String user)
          
         } 
         catch (Exception e) {
-          System.out.println("hh");
-      
+          log.error("Exception in BannerHandler getScreens method"+e.getMessage());
+          throw new RuntimeException(e);
         }
 		String myString = hsSet.toString();
 	System.out.println(myString);
-        // Never null: on an exception the screens gathered so far are returned, possibly none.
+        // Never null; empty when the application has no help fields.
         return hsSet.toArray();
     }
 
@@ -299,8 +299,8 @@ public  Object[] getFieldsValues(String application_name,String screenName,Strin
          
         } 
         catch (Exception e) {
-          System.out.println("hh");
-      
+          log.error("Exception in BannerHandler getFieldsValues method"+e.getMessage());
+          throw new RuntimeException(e);
         }
 		String myString = ar.toString();
 	System.out.println(myString);
@@ -345,7 +345,7 @@ public  String getFields1(String application_name,String screenName,String user)
 			while (itr.hasNext()) {
            dto = (XxcssCtHelpFieldsObjType) itr.next();
 		   // The match is exact and case-sensitive; other rows are dropped.
-		   if(dto.getScreenName().equals(screenName)){
+		   if(dto.getScreenName()!=null && dto.getScreenName().equals(screenName)){
 		   System.out.println(dto.getScreenName());
 		   jObj=new JSONObject();
 		   jObj.put("fieldName", dto.getFieldName());
@@ -359,11 +359,11 @@ public  String getFields1(String application_name,String screenName,String user)
          
         } 
         catch (Exception e) {
-          System.out.println("hh");
-      
+          log.error("Exception in BannerHandler getFields1 method"+e.getMessage());
+          throw new RuntimeException(e);
         }
 		
-        // Gives "[]" when nothing matches or the lookup fails.
+        // Gives "[]" when nothing matches.
         return myJSONArray.toString();
     }
 
