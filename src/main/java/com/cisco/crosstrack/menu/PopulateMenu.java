@@ -66,8 +66,8 @@ public class PopulateMenu {
 
   /**
    * Groups rows by primary menu, sorts the groups by their first child's numeric tab index, and
-   * renumbers the tabs 0, 1, 2 and so on. Every exception, including the no-menus case, is caught
-   * and printed, so the caller gets finalParentMenus as it stood: null on a first call.
+   * renumbers the tabs 0, 1, 2 and so on. Every exception, including the no-menus case, is printed
+   * and passed to the caller as a SQLException or TabMenuException.
    */
   public ArrayList populateMenus() throws SQLException, InstantiationException, IllegalAccessException, TabMenuException {
     ChildMenuBean bean;
@@ -90,8 +90,7 @@ public class PopulateMenu {
                               edto.setErrorMessage( errorMess );
                               Log.debug("<<<<<<<<<<<<<<edto value is  is>>>>>>>>>>>>"+edto.getErrorMessage());
                 }
-                // Null and empty are treated alike, and this throw is caught by the method's own
-                // catch.
+                // Null and empty are treated alike, and this throw reaches the caller.
                 if(((xxcssCtMenuJvms[0] == null) || (xxcssCtMenuJvms[0].isEmpty()))){
                      throw new TabMenuException("No Valid Menus present for this user");
                  }
@@ -129,13 +128,18 @@ public class PopulateMenu {
           Map tempMappings = new HashMap();
           // 9 is only a starting capacity, not a limit.
           List finalMappingsKeysOrder = new ArrayList(9);
-          // Each group is keyed by its first child's tab index. Two groups with the same index
-          // collapse to one key, and the leftover placeholder then fails the ParentMenuBean cast.
+          // Each group is keyed by its first child's tab index. Groups with the same index share
+          // one key and each keeps its own entry in that key's list.
           while (itr.hasNext()) {
             String menuName = (String)itr.next();
             ParentMnuNo =
                     ((ChildMenuBean)((ArrayList)mappings.get(menuName)).get(0)).getParentTabIndex() + "";
-            tempMappings.put(ParentMnuNo, menuName);
+            List sameOrderNames = (List)tempMappings.get(ParentMnuNo);
+            if (sameOrderNames == null) {
+              sameOrderNames = new ArrayList();
+              tempMappings.put(ParentMnuNo, sameOrderNames);
+            }
+            sameOrderNames.add(menuName);
           }
           int[] mnuOrderArr = new int[tempMappings.size()];
           Object[] arr = tempMappings.keySet().toArray();
@@ -148,7 +152,7 @@ public class PopulateMenu {
 
           for (int k = 0; k < mnuOrderArr.length; k++) {
             // The keys were built from ints, so int + "" finds them again.
-            finalMappingsKeysOrder.add(k, tempMappings.get(mnuOrderArr[k] + ""));
+            finalMappingsKeysOrder.addAll((List)tempMappings.get(mnuOrderArr[k] + ""));
           }
 
           ArrayList tempMenus = null;
@@ -179,8 +183,13 @@ public class PopulateMenu {
 
         }catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
+        } catch (TabMenuException e) {
+                e.printStackTrace();
+                throw e;
         } catch(Exception e){
         e.printStackTrace();
+        throw new TabMenuException(e.toString());
         }
 	return finalParentMenus;
 
@@ -191,8 +200,8 @@ public class PopulateMenu {
    */
 
   public ArrayList populateHelpMenus() throws SQLException, InstantiationException, IllegalAccessException, TabMenuException {
-    // Same steps as populateMenus over the help menu rows, with the same catch-and-return
-    // behaviour; keep the two in step when changing grouping or ordering.
+    // Same steps as populateMenus over the help menu rows, with the same error behaviour; keep
+    // the two in step when changing grouping or ordering.
     ChildMenuBean bean;
     HashMap mappings = new HashMap();
     ds = DAOUtil.getDataSource();
@@ -240,7 +249,12 @@ public class PopulateMenu {
         while (itr.hasNext()) {
             String menuName = (String)itr.next();
             ParentMnuNo = ((ChildMenuBean)((ArrayList)mappings.get(menuName)).get(0)).getParentTabIndex() + "";
-            tempMappings.put(ParentMnuNo, menuName);
+            List sameOrderNames = (List)tempMappings.get(ParentMnuNo);
+            if (sameOrderNames == null) {
+                sameOrderNames = new ArrayList();
+                tempMappings.put(ParentMnuNo, sameOrderNames);
+            }
+            sameOrderNames.add(menuName);
         }
         int[] mnuOrderArr = new int[tempMappings.size()];
         Object[] arr = tempMappings.keySet().toArray();
@@ -249,7 +263,7 @@ public class PopulateMenu {
         }
         Arrays.sort(mnuOrderArr);
         for (int k = 0; k < mnuOrderArr.length; k++) {
-            finalMappingsKeysOrder.add(k, tempMappings.get(mnuOrderArr[k] + ""));
+            finalMappingsKeysOrder.addAll((List)tempMappings.get(mnuOrderArr[k] + ""));
         }
         ArrayList tempMenus = null;
         String primaryDisplayMenu = "";
@@ -273,8 +287,13 @@ public class PopulateMenu {
         }
     } catch (SQLException e) {
         e.printStackTrace();
+        throw e;
+    } catch (TabMenuException e) {
+        e.printStackTrace();
+        throw e;
     } catch(Exception e) {
         e.printStackTrace();
+        throw new TabMenuException(e.toString());
     }
     return finalParentMenus;
     
