@@ -161,13 +161,21 @@ public class XxccsFrwkHeaderObjType
   {
     boolean result = false;
 
-    if (o != null)
+    if (o instanceof XxccsFrwkHeaderObjType)
     {
-      // Equality is decided only by hashCode, so equal objects always share a hashCode.
-      result = hashCode() == o.hashCode();
+      // Equality is decided by the three attributes, so equal objects always share a hashCode.
+      XxccsFrwkHeaderObjType other = (XxccsFrwkHeaderObjType)o;
+      result = sameValue(headerColumnName, other.headerColumnName)
+        && sameValue(headerColumnType, other.headerColumnType)
+        && sameValue(headerColumnMap, other.headerColumnMap);
     }
 
     return result;
+  }
+
+  private static boolean sameValue(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
