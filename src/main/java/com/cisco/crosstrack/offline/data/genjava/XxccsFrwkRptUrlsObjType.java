@@ -159,13 +159,20 @@ public class XxccsFrwkRptUrlsObjType
   {
     boolean result = false;
 
-    if (o != null)
+    if (o != null && o.getClass() == getClass())
     {
-      // Equality is decided only by hashCode.
-      result = hashCode() == o.hashCode();
+      // Equality is decided by comparing each attribute.
+      XxccsFrwkRptUrlsObjType other = (XxccsFrwkRptUrlsObjType)o;
+      result = eq(seqId, other.seqId) && eq(reportFileName, other.reportFileName)
+        && eq(reportUrl, other.reportUrl);
     }
 
     return result;
+  }
+
+  private static boolean eq(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
