@@ -235,11 +235,16 @@ public class  XxccsFrwkSummaryObjType
   {
     boolean equals= false;
     
-    if( compare_o!=  null )
+    if( compare_o!=  null && compare_o.getClass()==  this.getClass() )
     {
-      // Equality is decided by hashCode alone. It follows exactly the attributes hashCode
-      // includes.
-      equals= ( this.hashCode()==  compare_o.hashCode() );
+      // Equality compares both attributes, the same ones hashCode includes.
+      XxccsFrwkSummaryObjType other= (XxccsFrwkSummaryObjType) compare_o;
+      equals= ( this.summaryName==  null
+                  ? other.summaryName==  null
+                  : this.summaryName.equals(other.summaryName) )
+           && ( this.summaryValue==  null
+                  ? other.summaryValue==  null
+                  : this.summaryValue.equals(other.summaryValue) );
     }
     
     return equals;
