@@ -989,13 +989,27 @@ public class XxcssSsfAttachmentObjType implements Serializable, Cloneable {
    }
 
    /**
-    * Equality is decided only by comparing hashCode results. null is never equal, and the class of
-    * other is not checked.
+    * Equality is decided by comparing every field of this class. null is never equal, and other
+    * must be of exactly the same class.
     */
    public boolean equals(Object other) {
       boolean res = false;
-      if (other != null) res = this.hashCode() == other.hashCode();
+      if (other != null && other.getClass() == getClass()) res = sameFields(other);
       return res;
+   }
+
+   private boolean sameFields(Object other) {
+      java.lang.reflect.Field[] fields = XxcssSsfAttachmentObjType.class.getDeclaredFields();
+      for (int i = 0; i < fields.length; i++) {
+         try {
+            Object a = fields[i].get(this);
+            Object b = fields[i].get(other);
+            if (a == null ? b != null : !a.equals(b)) return false;
+         } catch (IllegalAccessException e) {
+            return false;
+         }
+      }
+      return true;
    }
 
    /**
