@@ -668,11 +668,15 @@ public class  XxcssSsfCmDefnsObjType
   {
     boolean equals= false;
     
-    if( compare_o!=  null )
+    if( compare_o!=  null  &&  compare_o.getClass()==  this.getClass() )
     {
-      // Equality is decided by hashCode alone. It follows exactly the attributes hashCode
-      // includes, all 27 of them.
-      equals= ( this.hashCode()==  compare_o.hashCode() );
+      // Equality compares the labelled text of the attributes, the same 27 attributes hashCode
+      // includes.
+      StringBuffer this_b= new StringBuffer();
+      StringBuffer compare_b= new StringBuffer();
+      this.appendToStringAttributes(this_b);
+      ((XxcssSsfCmDefnsObjType) compare_o).appendToStringAttributes(compare_b);
+      equals= this_b.toString().equals(compare_b.toString());
     }
     
     return equals;
