@@ -199,10 +199,11 @@ public class XxcssSsfCmParmsObjType implements java.io.Serializable, Cloneable
     {
         boolean equals = false;
 
-        if( compare_o != null )
+        if( compare_o instanceof XxcssSsfCmParmsObjType )
         {
-            // Equality is decided by hashCode alone, so it follows the value attribute.
-            equals = (this.hashCode() == compare_o.hashCode());
+            // Equality follows the value attribute.
+            XxcssSsfCmParmsObjType other = (XxcssSsfCmParmsObjType) compare_o;
+            equals = (this.value == null ? other.value == null : this.value.equals(other.value));
         }
 
         return equals;
