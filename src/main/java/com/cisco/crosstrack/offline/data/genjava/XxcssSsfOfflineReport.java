@@ -514,11 +514,15 @@ public class XxcssSsfOfflineReport implements java.io.Serializable {
       oracle.sql.CLOB cloborigg = CLOB.createTemporary(da.getNativeConnection(dbConnection),
        false, oracle.sql.CLOB.DURATION_SESSION);
       // CLOB positions are 1-based, so offset 1 writes the body from the first character.
+      try {
       cloborigg.putString(1,body);
       // The temporary CLOB is session-scoped on the borrowed connection. It is bound here and the
       // procedure reads it during execute.
       pstmtSendEmail.setClob(8, cloborigg);
       pstmtSendEmail.execute();
+      } finally {
+      cloborigg.freeTemporary();
+      }
     } finally {
       try {
       ConnectionUtil.closeQuietly(pstmtSendEmail);
@@ -563,9 +567,13 @@ public class XxcssSsfOfflineReport implements java.io.Serializable {
       oracle.sql.CLOB cloborigg = CLOB.createTemporary(da.getNativeConnection(dbConnection),
        false, oracle.sql.CLOB.DURATION_SESSION);
       // The write starts at position 1, as in the eight-argument overload.
+      try {
       cloborigg.putString(1,body);
       pstmtSendEmail.setClob(9, cloborigg);
       pstmtSendEmail.execute();
+      } finally {
+      cloborigg.freeTemporary();
+      }
     } finally {
       try {
       ConnectionUtil.closeQuietly(pstmtSendEmail);
