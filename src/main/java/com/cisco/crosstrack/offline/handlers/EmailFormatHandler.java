@@ -24,14 +24,14 @@ public class EmailFormatHandler {
 			
 			List list = CrosstrackHandler.getPortlets(dto, errorDTO, servPath);
 			
-			for(int i=0; i<list.size(); i++){
+			for(int i=0; list != null && i<list.size(); i++){
 				EmailFormatsBean emailFormatBean = new EmailFormatsBean();
 				emailFormatBean.setEmailFormat(((PortletDTO)list.get(i)).getPortlet());
 				emailFormatBean.setEmailFormatId(((PortletDTO)list.get(i)).getPortletDesc());
 				emailFormats.add(emailFormatBean);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Unable to retrieve email formats", e);
 		}
 		return emailFormats;
 	}
