@@ -171,4 +171,26 @@ public class BannerTest {
         assertEquals(200, saved.status);
         assertFalse(admin("getMessages").body.contains("No type"));
     }
+
+    @Test
+    public void addFormWithoutBannerTypeSaysTheBannerWasNotSaved() throws Exception {
+        Page saved = new WebApp.Form(admin("addEditMessages&action=Add").body, "msgSummary").set("owner", "Test Desk")
+                .set("msgSummary", "Untyped banner").submit("admin1");
+        assertEquals(200, saved.status);
+        assertTrue(saved.body.contains("An unexpected error occurred"));
+        assertFalse(admin("getMessages").body.contains("Untyped banner"));
+    }
+
+    @Test
+    public void editOfARemovedBannerGivesThePackagesMessage() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("dd-MMM-yyyy");
+        save("action=Add&owner=Test+Desk&msgSummary=Short-lived+banner&msgBody=Body&startDate="
+                + day.format(new Date(System.currentTimeMillis() - 86400000L)) + "&endDate="
+                + day.format(new Date(System.currentTimeMillis() + 86400000L)) + "&criticality=N&bannertype=I");
+        Matcher added = Pattern.compile("<td>(\\d+)</td>\\s*<td>Short-lived banner</td>").matcher(admin("getMessages").body);
+        assertTrue(added.find());
+        Page edit = admin("addEditMessages&action=Edit&messageId=" + added.group(1));
+        admin("removeMessage&messageId=" + added.group(1));
+        assertEquals("No banner to update", new WebApp.Form(edit.body, "msgSummary").submit("admin1").body);
+    }
 }

@@ -41,6 +41,7 @@ public class BannerAction extends DispatchAction {
 	    
 	private static final Logger log = Logger.getLogger(BannerAction.class);  
 	public static final String Help_Banner_AMRole = "XXCSS_BAN_MSG_ADMIN";
+	private static final String SAVE_FAILED = "Exception:- An unexpected error occurred. Please retry your action. If this does not resolve the issue, then open a case";
 	/**
 	 * Fetches the selected banner message and formats its start date for display.
 	 */
@@ -128,6 +129,9 @@ public class BannerAction extends DispatchAction {
 			handler = new BannerHandler();
 			if(request.getParameter("messageId") != null) {
 				messageId = request.getParameter("messageId").toString();
+			}
+			if(!Help_Banner_AMRole.equalsIgnoreCase(getPrimaryRole(request))) {
+				return mapping.findForward("messages");
 			}
 			handler.removeMessage(messageId);
 			forwardName=loadDataTable(request);
@@ -248,7 +252,7 @@ public class BannerAction extends DispatchAction {
 	 */
 	public ActionForward saveHelpMessage(ActionMapping mapping,
 			ActionForm actionForm, HttpServletRequest request,
-			HttpServletResponse response) {
+			HttpServletResponse response) throws IOException {
 
 		BannerDTO bannerDTO = null;
 		BannerHandler handler = null;
@@ -260,6 +264,9 @@ public class BannerAction extends DispatchAction {
 		try {
 			bannerDTO =  new BannerDTO();
 			handler = new BannerHandler();
+			if(!Help_Banner_AMRole.equalsIgnoreCase(getPrimaryRole(request))) {
+				return mapping.findForward("help");
+			}
 
 			if(request.getParameter("TrackName") != null) {
 				bannerDTO.setTrackName(request.getParameter("TrackName").toString());
@@ -317,18 +324,17 @@ public class BannerAction extends DispatchAction {
 
 			statusOut = new String[1];
 			messageOut = new String[1];
-			handler.saveHelpMessage(bannerDTO,strMessageId,statusOut,messageOut);
-			msg = null;
+			msg = handler.saveHelpMessage(bannerDTO,strMessageId,statusOut,messageOut);
 			if(messageOut[0] != null && !"".equals(messageOut[0])) {
 				msg = messageOut[0];
-			}else {
+			}else if(msg == null) {
 				msg  = "Your Message Saved Succesfully";
 			}
-			
-			response.getWriter().write(msg);
 		} catch(Exception e) {
 			log.error("Exception in BannerAction saveHelpMessage method"+e.getMessage());
+			msg = SAVE_FAILED;
 		}
+		response.getWriter().write(msg);
 		return null;
 	}
 	/**
@@ -445,12 +451,16 @@ public class BannerAction extends DispatchAction {
 	 */
 	public ActionForward saveMessage(ActionMapping mapping,
 			ActionForm actionForm, HttpServletRequest request,
-			HttpServletResponse response) {
+			HttpServletResponse response) throws IOException {
 		BannerDTO bannerDTO = null;
 		BannerHandler handler = null;
 		User user;
 		String bannerAction=null;
+		String msg = null;
 		try {
+			if(!Help_Banner_AMRole.equalsIgnoreCase(getPrimaryRole(request))) {
+				return mapping.findForward("messages");
+			}
 			if(request.getParameter("action") != null) {
 				bannerAction = request.getParameter("action").toString();
 			}
@@ -530,9 +540,14 @@ public class BannerAction extends DispatchAction {
 			bannerDTO.setAttribute2(request.getParameter("bannertype").toString());
 			user =(User)request.getSession().getAttribute("User");
 			bannerDTO.setCcoUser(user.getUserAttributes().getUid());
-			handler.saveMessage(bannerDTO,bannerAction);	
+			msg = handler.saveMessage(bannerDTO,bannerAction);	
 		} catch(Exception e) {
 			log.error("Exception in BannerAction saveMessage method "+e.getMessage());
+			msg = SAVE_FAILED;
+		}
+		// Nothing is written when the save succeeds; otherwise the message, as saveHelpMessage does.
+		if(msg != null && !"".equals(msg)) {
+			response.getWriter().write(msg);
 		}
 		return null;
 	}
