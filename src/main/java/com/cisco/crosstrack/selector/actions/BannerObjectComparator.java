@@ -17,6 +17,12 @@ class BannerObjectComparator implements Comparator
         //Criteria 1 - Entries without display sequence come after those with one
         if(bannerObjects1.getDisplaySequence() == null && bannerObjects2.getDisplaySequence() == null) {
             //resolve ties between two or more null entries using start date
+            Date day1 = day(bannerObjects1.getStartDate());
+            Date day2 = day(bannerObjects2.getStartDate());
+            if(day1 == null || day2 == null)
+            {
+                return day1 == null ? (day2 == null ? 0 : 1) : -1;
+            }
             if(day(bannerObjects1.getStartDate()).compareTo(day(bannerObjects2.getStartDate())) < 0)
             {
                 return -1;
@@ -49,7 +55,8 @@ class BannerObjectComparator implements Comparator
         }
     }
 
-    // Start dates come as yyyy-MMM-dd text; compared as dates, so months keep calendar order.
+    // Start dates come as yyyy-MMM-dd text in the default locale, as BannerImpl formats them;
+    // compared as dates, so months keep calendar order.
     private static Date day(String startDate)
     {
         return new SimpleDateFormat("yyyy-MMM-dd").parse(startDate, new ParsePosition(0));
