@@ -37,6 +37,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -92,6 +94,9 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String errorMessage = null;
 
 		List resultArray = new ArrayList();
+		String sortOrder = "ASC";
+		String revSortOrder = null;
+		String forward = null;
 		List countryArray = new ArrayList();
 		HashMap hMap = new HashMap();
 		HttpSession session = request.getSession();
@@ -350,7 +355,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			String temp_pageCount = responseDocument.getSelectorRequestResponse().getBillToPageCount();
 
-			numberOfPages = Integer.parseInt(temp_pageCount);
+			numberOfPages = temp_pageCount != null ? Integer.parseInt(temp_pageCount) : 0;
 
 			if (responseDocument.getSelectorRequestResponse().getBillToPageCount() != null && !responseDocument.getSelectorRequestResponse().getBillToPageCount().equals("0")) {
 
@@ -372,7 +377,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					billToSelectorDTO.setCountryStr(billTo.getCountry());
 					billToSelectorDTO.setParentCompany(String.valueOf(billTo.getParentGuId()));
 					billToSelectorDTO.setStatusStr(billTo.getStatus());
-					if(userType.equalsIgnoreCase("Internal"))
+					if("Internal".equalsIgnoreCase(userType))
 						billToSelectorDTO.setBusinessEntityStr(billTo.getBusinessEntity());
 					returnedList.add(billToSelectorDTO);
 				}
@@ -426,6 +431,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 		} catch (CrosstrackException cte) {
 			cte.printStackTrace();
+			throw cte;
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -456,6 +462,9 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String errorMessage = null;
 
 		List resultListArray = new ArrayList();
+		String sortOrder = "ASC";
+		String revSortOrder = null;
+		String forward = null;
 		List countryArray = new ArrayList();
 
 		String blank = "";
@@ -729,7 +738,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			String temp_pageCount = responseDocument.getSelectorRequestResponse().getBillToPageCount();
 
-			pageCount = Integer.parseInt(temp_pageCount);
+			pageCount = temp_pageCount != null ? Integer.parseInt(temp_pageCount) : 0;
 
 			if (responseDocument.getSelectorRequestResponse().getBillToPageCount() != null && !responseDocument.getSelectorRequestResponse().getBillToPageCount().equals("0")) {
 
@@ -847,6 +856,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String strProcId = null;
 		String strPrevSortId = null;
 		String strCallingFrom = null;
+		XxcssCtBilltoParamObjType paramObj = new XxcssCtBilltoParamObjType();
+		ErrorDTO errDTO = new ErrorDTO();
+		String sortOrder = "ASC";
+		String revSortOrder = null;
 		int procId = 0;
 
 		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
@@ -864,8 +877,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String status = (String) request.getParameter("status");
 		String pickerselection = (String) request.getParameter("pickerSelection");
 		String strSourceSystem = (String)request.getParameter("strSourceSystem");
-		String strCCOUserId = (String)request.getParameter("strCCOUserId");
-		userType = (String)request.getParameter("userType");
+		String strCCOUserId = getSessionUserId(session);
+		String userType = (String)request.getParameter("userType");
 		String strAuthLevel =(String)request.getParameter("strAuthLevel");
 
 		// Use the selector service search; fall back to the legacy search if it fails
@@ -985,7 +998,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			if (request.getParameter("procId") != null) {
 				strProcId = (String) request.getParameter("procId"); //This is procID
 			}
-			procId = Integer.parseInt(strProcId);
+			if (strProcId != null)
+				procId = Integer.parseInt(strProcId);
 			log.debug("procId ::" + procId);
 
 
@@ -1119,7 +1133,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				list = (EnhancedList) session.getAttribute("XXCSS_CT_BILLTO_ENHANCED_LIST");
 
 
-				if("searchbutton".equalsIgnoreCase(strCallingFrom)){
+				if(list == null || "searchbutton".equalsIgnoreCase(strCallingFrom)){
 					//Calling ListFactory
 					list = (EnhancedList)ListFactory.getList("billToSelector", procId);
 					log.debug("BillToSelectDispatchAction::getContracSearchFilterList::Generic::after getting enhanced List");
@@ -1271,6 +1285,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String strProcId = null;
 		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 		String strProcIDErrMsg ;
+		XxcssCtBilltoParamObjType paramObj = new XxcssCtBilltoParamObjType();
+		ErrorDTO errDTO = new ErrorDTO();
+		String forward = null;
+		String sortOrder = "ASC";
+		String revSortOrder = null;
 		EnhancedList list = null;
 		int numPages = -1;
 		int pageCount = 0;
@@ -1457,7 +1476,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 						log.info("Sorting on " + sortId);
 						session.setAttribute("BILLTO_SORTID", sortId);
 						session.setAttribute("BILLTO_SEARCH_TAB_SORTID", sortId);
-						list1.sort(sortId, "ASC");
+						if (list1 != null)
+							list1.sort(sortId, "ASC");
 						sortOrder = "ASC";
 						revSortOrder = "DESC";
 					} else {
@@ -1467,9 +1487,9 @@ public class BillToSelectDispatchAction extends DispatchAction {
 						session.setAttribute("BILLTO_SEARCH_TAB_SORTID", "-1");
 					}
 
-					Paginator paginator = list1.getPaginator(25);
+					Paginator paginator = list1 != null ? list1.getPaginator(25) : null;
 
-					pageCount = paginator.pageCount();
+					pageCount = paginator != null ? paginator.pageCount() : 0;
 
 					log.info("Number of pages :"+pageCount);
 					log.info("Page Number :"+pageNo);
@@ -1669,7 +1689,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			String pickerselection = (String) request.getParameter("pickerSelection");
 			String strSourceSystem = (String)request.getParameter("strSourceSystem");
 			String strCCOUserId = (String)request.getParameter("strCCOUserId");
-			userType = (String)request.getParameter("userType");
+			String userType = (String)request.getParameter("userType");
 			String strAuthLevel =(String)request.getParameter("strAuthLevel");
 
 			log.debug("Inside the onSearchResultsTab method wc ::" + withinContext);
@@ -1964,7 +1984,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				log.debug("--------sortId is "+sortId+"---pageNo is "+pageNo+"-----sortOrder is "+sortOrder+"---prevSortId is" +prevSortId);
 
 
-				if(!("0".equals(prevSortId)) ){
+				if(prevSortId != null && !("0".equals(prevSortId)) ){
 					if(!(prevSortId.equals("-1"))){
 						if(prevSortId.equalsIgnoreCase(sortId)){
 							log.debug("BillToSelectDispatchAction::getContracSearchFilterList::Generic::sortOder is"+sortOrder+"----callingfrom is "+strCallingFrom  );
@@ -2012,7 +2032,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				list1 = (EnhancedList) session
 				.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
-				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
+				if(list1 == null || (strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom)))
 				{	 DAOServices cm = null;
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
@@ -2241,7 +2261,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				log.debug("onViewAddressBook : External User-----sortId is "+sortId+"---pageNo is "+pageNo+"-----sortOrder is "+sortOrder+"---prevSortId is" +prevSortId);
 
-				if(!("0".equals(prevSortId)) ){
+				if(prevSortId != null && !("0".equals(prevSortId)) ){
 					if(!(prevSortId.equals("-1"))){
 						if(prevSortId.equalsIgnoreCase(sortId)){
 							log.debug("BillToSelectDispatchAction::getContracSearchFilterList::Generic::sortOder is"+sortOrder+"----callingfrom is "+strCallingFrom  );
@@ -2285,7 +2305,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				log.debug("Testing before calling LF......");
 				EnhancedList list1 = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
-				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
+				if(list1 == null || (strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom)))
 				{	 DAOServices cm = null;
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
@@ -2537,7 +2557,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				ArrayList retListTmp = null; 
 				retListTmp = handlerObj.deleteBillToAddressBook(strCCOUserId, userType, billToObjectsList);
 
-				log.debug("retList Size inside ACTION DELETE IS --- "+retListTmp.size());
+				if (retListTmp != null)
+					log.debug("retList Size inside ACTION DELETE IS --- "+retListTmp.size());
 
 
 				if( retListTmp != null){
@@ -2581,7 +2602,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				// Set the sort flags
 
-				if(!("0".equals(prevSortId)) ){
+				if(prevSortId != null && !("0".equals(prevSortId)) ){
 					if(!(prevSortId.equals("-1"))){
 						if(prevSortId.equalsIgnoreCase(sortId)){
 
@@ -2756,6 +2777,9 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		log.info("Inside the onGetAddressBookList method");
 		int pageCount = 0;
 		String externalError = null;
+		ErrorDTO errDTO = new ErrorDTO();
+		String sortOrder = "ASC";
+		String revSortOrder = null;
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
 		String strPageNo = null;
 		String strProcId = null;
@@ -2779,7 +2803,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String pickerselection = (String) request.getParameter("pickerSelection");		
 		String strSourceSystem = (String)request.getParameter("strSourceSystem");
 		String strCCOUserId = getSessionUserId(session);
-		userType = (String)request.getParameter("userType");
+		String userType = (String)request.getParameter("userType");
 		String strAuthLevel =(String)request.getParameter("strAuthLevel");
 
 
@@ -2878,7 +2902,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				log.debug("sortOrder in BillToSelectDispatchAction:onGetAddressBookList method  ::"+sortOrder);
 				log.debug("prevSortId in BillToSelectDispatchAction:onGetAddressBookList method  ::"+prevSortId);
 
-				if(!((prevSortId).equals("0")) ){
+				if(prevSortId != null && !((prevSortId).equals("0")) ){
 					if(!((prevSortId).equals("-1"))){
 						if((prevSortId).equalsIgnoreCase(sortId)){
 							log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::sortOder is"+sortOrder+"----callingfrom is "+strCallingFrom  );
@@ -3050,7 +3074,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 
 
-				if(!((prevSortId).equals("0")) ){
+				if(prevSortId != null && !((prevSortId).equals("0")) ){
 					if(!((prevSortId).equals("-1"))){
 						if((prevSortId).equalsIgnoreCase(sortId)){
 							log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::sortOder is"+sortOrder+"----callingfrom is "+strCallingFrom  );
@@ -3302,10 +3326,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String contextValue = (String) request.getParameter("contextValue");
 		String status = (String) request.getParameter("status");
 		String strSourceSystem = (String)request.getParameter("strSourceSystem");
-		String strCCOUserId = (String)request.getParameter("strCCOUserId");
+		String strCCOUserId = getSessionUserId(session);
 		String token = null;
+		ErrorDTO errDTO = new ErrorDTO();
 
-		userType = (String)request.getParameter("userType");
+		String userType = (String)request.getParameter("userType");
 		String strAuthLevel =(String)request.getParameter("strAuthLevel");
 
 		log.debug("The value of WithinContext parameter value is ::"+withinContext);
@@ -3378,13 +3403,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					for(int i = 0; i < swapInWord.length;i++){
 						if(swapInWord[i].indexOf("=")>0){
 							String[] swapres = swapInWord[i].split("=");
-							String replaced = billToId.replaceAll(swapres[0], swapres[1]);
+							String replaced = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
 							billToId = replaced;
 						}
 					}
 				}else if(swapStr[0].indexOf("=") > 0 ){
 					String[] swapres = swapStr[0].split("=");
-					String replaced = billToId.replaceAll(swapres[0], swapres[1]);
+					String replaced = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
 					billToId = replaced;
 				}
 
