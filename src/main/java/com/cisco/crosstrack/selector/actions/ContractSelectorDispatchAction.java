@@ -48,6 +48,10 @@ public class ContractSelectorDispatchAction extends DispatchAction
     ErrorDTO errDTO = new ErrorDTO();
 
 public ActionForward loadNonQuotePage(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception{
+	HttpSession session = null;
+	String sortOrder = "ASC";
+	String revSortOrder = null;
+	ErrorDTO errDTO = new ErrorDTO();
 try{
 		int procId = 0;
 		java.lang.String sortId = "-1";
@@ -135,6 +139,7 @@ try{
 				    		stBillToName = new StringTokenizer(strBillToName1,delim);
 				    		int NumberOfBillTo = stBillToName.countTokens();
 				    		int intcnt = 0;
+				    		stArrList = new String[3];
 				    		 while (stBillToName.hasMoreElements())
 				    		 {
 				    			stArrList[intcnt] = (stBillToName.nextElement()).toString();
@@ -247,6 +252,9 @@ return mapping.findForward("popup");
 
 public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception{
 	ErrorDTO searchErrDTO = new ErrorDTO();
+	HttpSession session = null;
+	String sortOrder = "ASC";
+	String revSortOrder = null;
 	searchErrDTO.setErrorMessage("");
 	log.info("Inside performNonQuoteSearch ");
 	String strAuthLevel = null;		
@@ -380,19 +388,19 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 		}		
 	    
 	    String strCntNo = request.getParameter("Contract#");
-	    if(!"".equals(strCntNo) || null == strCntNo){
+	    if(!"".equals(strCntNo) && null != strCntNo){
 		    oCrit = oCritLst.addNewCriteria();
 		    oCrit.setCriteriaType("contractNumber");
 		    oCrit.setCriteriaValue(strCntNo);
 	    }	    	    
 	    String strBtName = request.getParameter("billToName");
-	    if(!"".equals(strBtName) || null == strBtName){
+	    if(!"".equals(strBtName) && null != strBtName){
 		    oCrit = oCritLst.addNewCriteria();
 		    oCrit.setCriteriaType("billToName");
 		    oCrit.setCriteriaValue(strBtName);
 	    }	    	    
 	    String strCntName = request.getParameter("ContractName");
-	    if(!"".equals(strCntName) || null == strCntName){
+	    if(!"".equals(strCntName) && null != strCntName){
 		    oCrit = oCritLst.addNewCriteria();
 		    oCrit.setCriteriaType("contractName");
 		    oCrit.setCriteriaValue(strCntName);
@@ -510,6 +518,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 									stBillToName = new StringTokenizer(strBillToName1,delim);
 									int NumberOfBillTo = stBillToName.countTokens();
 									int intcnt = 0;
+									stArrList = new String[3];
 									     		
 									     while (stBillToName.hasMoreElements())
 									     {
@@ -618,6 +627,10 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 	public ActionForward onshowPopup(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response){
 
 		log.info("In ContractSelectorDispatchAction::onshowPopup");
+		HttpSession session = null;
+		String sortOrder = "ASC";
+		String revSortOrder = null;
+		ErrorDTO errDTO = new ErrorDTO();
 		try{
 			int procId = 0;
 			java.lang.String sortId = "-1";
@@ -743,6 +756,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 											stBillToName = new StringTokenizer(strBillToName1,delim);
 											int NumberOfBillTo = stBillToName.countTokens();
 											int intcnt = 0;
+											stArrList = new String[3];
 											     		
 											     while (stBillToName.hasMoreElements())
 											     {
@@ -860,13 +874,18 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			log.debug("ContractSelectorDispatchAction::onshowPopup::before returning to popup jsp");
 		}
 		catch(Exception e){
-			e.printStackTrace();
+			log.error(e.getMessage(), e);
+			request.setAttribute("ERRORMSG", e.getMessage());
 		}					
 		return mapping.findForward("popup");
 			
 	}
 
 	public ActionForward getContractSearchFilterList(ActionMapping mapping,ActionForm form,HttpServletRequest request, HttpServletResponse response) {
+		HttpSession session = null;
+		String sortOrder = "ASC";
+		String revSortOrder = null;
+		ErrorDTO errDTO = new ErrorDTO();
 				
 		try
 		{
@@ -949,7 +968,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						cntrct = (cntrct + contracts[i].trim() + ",");
 					}
 				}
-				cntrct = cntrct.substring(0,cntrct.lastIndexOf(","));
+				cntrct = cntrct.length() > 0 ? cntrct.substring(0,cntrct.lastIndexOf(",")) : cntrct;
 				log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::contracts " + cntrct);
 				objParam.setContractNumber(request.getParameter("Contract#"));
 			}	    	    
@@ -967,7 +986,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						bt = ((billtos[i].trim()) + ",");
 					}
 				}
-				bt = bt.substring(0,bt.lastIndexOf(","));
+				bt = bt.length() > 0 ? bt.substring(0,bt.lastIndexOf(",")) : bt;
 				log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::billTos " + bt);
 				objParam.setBillTo(request.getParameter("billToName"));
 			}	    	    
@@ -1095,7 +1114,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 				
 				EnhancedList enhancedListUIObj = (EnhancedList)session.getAttribute("XXCSS_CT_CONTRACT_SLCTR_ENHANCEDLIST");
 				
-				if("searchbutton".equalsIgnoreCase(callingFrom))
+				if("searchbutton".equalsIgnoreCase(callingFrom) || enhancedListUIObj == null)
 				{
 					enhancedListUIObj = ListFactory.getList("ContractSelectorDec",procId);
 					log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::after getting enhanced List");
@@ -1220,6 +1239,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 									stBillToName = new StringTokenizer(strBillToName1,delim);
 									int NumberOfBillTo = stBillToName.countTokens();
 									int intcnt = 0;
+									stArrList = new String[3];
 									     		
 									     while (stBillToName.hasMoreElements())
 									     {
@@ -1312,7 +1332,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 					log.debug("ContractSelectorDispatchAction::getContractSearchFilterList::Context::sortOrder: " + sortOrder);
 					log.debug("ContractSelectorDispatchAction::getContractSearchFilterList::Context::prevSortId: " + prevSortId);
 					EnhancedList enhancedListUIObj = (EnhancedList)session.getAttribute("XXCSS_CT_CONTRACT_SLCTR_ENHANCEDLIST");
-					if("searchbutton".equalsIgnoreCase(callingFrom))
+					if("searchbutton".equalsIgnoreCase(callingFrom) || enhancedListUIObj == null)
 					{
 						enhancedListUIObj = ListFactory.getList("ContractSelectorDec",procId);
 						log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::after getting enhanced List");
@@ -1437,6 +1457,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 										stBillToName = new StringTokenizer(strBillToName1,delim);
 										int NumberOfBillTo = stBillToName.countTokens();
 										int intcnt = 0;
+										stArrList = new String[3];
 										     		
 										     while (stBillToName.hasMoreElements())
 										     {
@@ -1517,6 +1538,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 		}
 		catch(Exception e)
 		{
+			log.error(e.getMessage(), e);
+			request.setAttribute("ERRORMSG", e.getMessage());
 			
 			e.printStackTrace();
 		}	
@@ -1558,7 +1581,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			}
 
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new IllegalArgumentException("Invalid date: " + dateInString, e);
 		}
 		
 		return oracleTimeStamp;
