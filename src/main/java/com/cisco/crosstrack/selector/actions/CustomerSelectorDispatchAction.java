@@ -74,6 +74,8 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 		ErrorDTO errorDto = new ErrorDTO();
                 int procIdReceived = 0;
                 HttpSession session;
+                String sortOrder = "ASC";
+                String revSortOrder = null;
 
 		try{
             String wildcardMessage = null;
@@ -523,6 +525,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			log.error("CustomerSelector::getCustomerSearchFilterList::Exception is thrown in this method");
 			ActionForward exceptionForward = mapping.findForward("error");
 			e.printStackTrace();
+			return exceptionForward;
 		}   // end of catch exception
 
 		return mapping.findForward("customerSelectorResults");
@@ -793,7 +796,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 log.info("Inside customer selector  performNonQuoteSearch in Customer selector");
 	
 		try {
-                  session = request.getSession();
+                  HttpSession session = request.getSession();
 
             c = new ArrayList();
             strWithinContext = request.getParameter("strWithinContext");
@@ -806,8 +809,8 @@ log.info("Inside customer selector  performNonQuoteSearch in Customer selector")
 			String sortId= request.getParameter("sortId");
 			String pageNo = request.getParameter("pageNo");
 			String userType = request.getParameter("userType");
-			this.sortOrder=request.getParameter("sortOrder");
-			revSortOrder=request.getParameter("revSortOrder");
+			String sortOrder=request.getParameter("sortOrder");
+			String revSortOrder=request.getParameter("revSortOrder");
 			String prevSortId= request.getParameter("prevSortId");
 			log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::strWithincontext "+strWithinContext);
 			log.debug("ContractSelectorDispatchAction::getContracSearchFilterList::strStatus "+strStatus);
@@ -861,31 +864,25 @@ log.info("Inside customer selector  performNonQuoteSearch in Customer selector")
                }
 
 			// On the first page a repeated sort column keeps the requested order; other pages flip it
-			String sortOrder = this.sortOrder;
 			if (pageNo != null && pageNo.trim().equals("1")) {
 				if (sortId.equalsIgnoreCase(prevSortId)) {
 					if (sortOrder.equals("DESC")) {
-						this.sortOrder = "DESC";
 						sortOrder = "DESC";
 						revSortOrder = "ASC";
 					} else if (sortOrder.equals("ASC")) {
-						this.sortOrder = "ASC";
 						sortOrder = "ASC";
 						revSortOrder = "DESC";
 					}
 				} else {
-					this.sortOrder = "ASC";
 					sortOrder = "ASC";
 					revSortOrder = "DESC";
 				}
 			} else {
-				revSortOrder = this.sortOrder;
-				if (this.sortOrder != null && this.sortOrder.equals("ASC")) {
+				revSortOrder = sortOrder;
+				if (sortOrder != null && sortOrder.equals("ASC")) {
 					sortOrder = "DESC";
-					this.sortOrder = "DESC";
 				} else {
 					sortOrder = "ASC";
-					this.sortOrder = "ASC";
 				}
 			}
 			if (log.isDebugEnabled()) {
@@ -948,7 +945,7 @@ log.info("Inside customer selector  performNonQuoteSearch in Customer selector")
 customerName =customerName.replaceAll("%", "*");
 }
                       log.info("Customer Name before going to LUCENE call ::: "+customerName);
-                     if ( !"".equals(customerName) || null==customerName) {
+                     if ( !"".equals(customerName) && null!=customerName) {
 							{
                                     Criteria cArray = cList.addNewCriteria();
                                     cArray.setCriteriaType("customerName");
@@ -1073,8 +1070,8 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
             sortId= request.getParameter("sortId");
             pageNo = request.getParameter("pageNo");
 			String userType = request.getParameter("userType");
-            this.sortOrder=request.getParameter("sortOrder");
-            revSortOrder=request.getParameter("revSortOrder");
+            String sortOrder=request.getParameter("sortOrder");
+            String revSortOrder=request.getParameter("revSortOrder");
             String prevSortId = request.getParameter("prevSortId");
             Collection re = new ArrayList();
 			if(strStatus!=null && strStatus.equals("ACTIVE"))
@@ -1093,7 +1090,6 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
                }
 
 			String sortColumn = sortId;
-			String sortOrder = this.sortOrder;
 			if (sortColumn.equals("customerName")) {
 				sortColumn = "customerName";
 			} else if (sortColumn.equals("-1")) {
@@ -1144,7 +1140,7 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 					log.warn("Null values in CCOUserId or SourceSystem or WithInContext or Context or ContextValue...");
 				}
 				String customerName = request.getParameter("strRequestedData1");
-				if (!"".equals(customerName) || null == customerName) {
+				if (!"".equals(customerName) && null != customerName) {
 					Criteria cArray = cList.addNewCriteria();
 					cArray.setCriteriaType("customerName");
 					cArray.setCriteriaValue(customerName);
