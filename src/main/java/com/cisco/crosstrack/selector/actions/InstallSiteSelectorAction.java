@@ -670,7 +670,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				LOG.debug("~~~~~~~~ callingfrom = "+callingFrom);
 			
 			String sortOrderToUI = sortOrder;
-			if(callingFrom!=null && !callingFrom.equalsIgnoreCase("pagination"))
+			if(!"pagination".equalsIgnoreCase(callingFrom))
 			{
 				if(sortId.equalsIgnoreCase(prevSortId))
 				{
@@ -741,43 +741,43 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				LOG.warn("Null values in CCOUserId or SourceSystem or WithInContext or Context or ContextValue...");
 			}
 
-			if( !"".equals(strSiteLoc) || null == strSiteLoc){
+			if( !"".equals(strSiteLoc) && null != strSiteLoc){
 				Criteria criteriaOne = criteriaList.addNewCriteria();
 				criteriaOne.setCriteriaType("siteID");
 				criteriaOne.setCriteriaValue(strSiteLoc);
 			} 
 			
-			if( !"".equals(strCustomerName) || null == strCustomerName){
+			if( !"".equals(strCustomerName) && null != strCustomerName){
 				Criteria criteriaTwo = criteriaList.addNewCriteria();
 				criteriaTwo.setCriteriaType("customerName");
 				criteriaTwo.setCriteriaValue(strCustomerName);
 			}
 
-			if( !"".equals(strCountry) || null == strCountry){
+			if( !"".equals(strCountry) && null != strCountry){
 				Criteria criteriaThree = criteriaList.addNewCriteria();
 				criteriaThree.setCriteriaType("country");
 				criteriaThree.setCriteriaValue(strCountry);
 			}
 
-			if( !"".equals(customerId) || null == customerId){
+			if( !"".equals(customerId) && null != customerId){
 				Criteria criteriaFour = criteriaList.addNewCriteria();
 				criteriaFour.setCriteriaType("customerID");
 				criteriaFour.setCriteriaValue(customerId);
 			}
 
-			if( !"".equals(city) || null == city){
+			if( !"".equals(city) && null != city){
 				Criteria criteriaFive = criteriaList.addNewCriteria();
 				criteriaFive.setCriteriaType("city");
 				criteriaFive.setCriteriaValue(city);
 			}
 
-			if( !"".equals(state) || null == state){
+			if( !"".equals(state) && null != state){
 				Criteria criteriaSix = criteriaList.addNewCriteria();
 				criteriaSix.setCriteriaType("stateProvince");
 				criteriaSix.setCriteriaValue(state);
 			}
 
-			if( !"".equals(strBillToType) || null == strBillToType){
+			if( !"".equals(strBillToType) && null != strBillToType){
 				Criteria criteriaEight = criteriaList.addNewCriteria();
 				criteriaEight.setCriteriaType("businessEntity");
 				criteriaEight.setCriteriaValue(strBillToType);
@@ -807,7 +807,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			
 			String pages = responseDoc.getSelectorRequestResponse().getInstallSitePageCount();  
 			
-			if(pages.equals("0") )
+			if("0".equals(pages) )
 				pages = "1";
 			
 			if( (responseDoc.getSelectorRequestResponse().getInstallSitePageCount() !=null) && !(responseDoc.getSelectorRequestResponse().getInstallSitePageCount().equals("0")))
@@ -1080,8 +1080,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			
 			if((session.getAttribute("FromWithinContext")==null) && "searchbutton".equalsIgnoreCase(request.getParameter("callingfrom"))){
 				LOG.debug("AP# req.getParameter(sortId) IS  NULL searchbutton calling from ");
-				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(ccouserid,sourcesystem,installSearchType);
-				eMsg = (String)resultMap.get("errorMesage");
+				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(getSessionUserId(request),sourcesystem,installSearchType);
+				String eMsg = (String)resultMap.get("errorMesage");
 				if(wildcardErrorMsg!=null && resultMap.get("errorMesage")!=null){
 					eMsg = wildcardErrorMsg+"<br>"+(String)resultMap.get("errorMesage");
 				}
@@ -1369,7 +1369,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				strProcId = request.getParameter("procId");
 			LOG.debug("----------in onSubsequentSearch if procid isn not null procId is "+strProcId);
 			XxcssCtInstSrchObjType installSearchType = new XxcssCtInstSrchObjType();
-			if(withincontext.equalsIgnoreCase("N")){
+			if(withincontext==null || withincontext.equalsIgnoreCase("N")){
 				installSearchType.setWithinContext("N");
 				installSearchType.setContext("GENERIC");
 				LOG.debug("------------conext is GENERIC ");
@@ -1409,8 +1409,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			LOG.debug(" AP# Inside onSubsequentSearch  before calling the handler method");
 			if("searchbutton".equalsIgnoreCase(request.getParameter("callingfrom"))){
 				LOG.debug(" AP# Inside onSubsequentSearch  searchbutton == calling from.. calling the handler method");
-				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(ccouserid,sourcesystem,installSearchType);
-				eMsg = (String)resultMap.get("errorMesage");
+				Map resultMap  = new InstallSiteSelectorHandler().installSiteSelector(getSessionUserId(request),sourcesystem,installSearchType);
+				String eMsg = (String)resultMap.get("errorMesage");
 				if(wildcardErrorMsg!=null && resultMap.get("errorMesage")!=null){
 					eMsg = wildcardErrorMsg+"<br>"+(String)resultMap.get("errorMesage");
 				}
@@ -2011,6 +2011,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	    		LOG.warn("Throwing CMBase Exception");
 				LOG.error(e);
 				e.printStackTrace();
+				errorMessageStr = "Unable to add the sites to your address book.";
+				try { response.getWriter().print(errorMessageStr); } catch(Exception ioe) { LOG.error(ioe); }
 			} finally {
 				LOG.debug("Error Message "+errorMessageStr);
 			}
@@ -2160,6 +2162,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			
 			if(pp != null){
 				
+				if(pageCount > 0 && Integer.parseInt(pageNo) > pageCount){
+					pageNo = "" + pageCount;
+				}
 				col =  pp.getPage(Integer.parseInt(pageNo));
 			    LOG.debug("Number of records in current page : " + col.size());
 				    	 
