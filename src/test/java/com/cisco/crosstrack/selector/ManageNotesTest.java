@@ -108,6 +108,12 @@ public class ManageNotesTest {
         assertEquals(1, notes(body).split("; ").length);
     }
 
+    @Test(timeout = 60000)
+    public void markupAtTheStartOfANoteIsRemovedToo() throws Exception {
+        assertTrue(notes(add("Q-9003", "GENERAL", "<!-- a --><!-- b -->Call back")).endsWith("|General|Call back|pilot1"));
+        assertTrue(notes(add("Q-9003", "PRICING", "<img src=x.gif>Discount")).contains("|Pricing|Discount|pilot1"));
+    }
+
     @Test
     public void aNoteTheDatabaseRefusesIsShownAsItsError() throws Exception {
         assertEquals("XXCSS_CT-650301 : The note type LEGACY is not valid.", message(add("Q-9002", "LEGACY", "old")));

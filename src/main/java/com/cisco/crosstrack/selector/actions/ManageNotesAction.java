@@ -115,6 +115,7 @@ public class ManageNotesAction extends DispatchAction
         catch(Exception ex)
         {
             ex.printStackTrace();
+            request.setAttribute("ERRORMSG", "Unable to load note types.");
         }
 
         return mapping.findForward("popup");
@@ -301,7 +302,15 @@ public class ManageNotesAction extends DispatchAction
         {
             sortColumn = request.getParameter("sortColumn");
             listId  = request.getParameter("ListKey");
-            loadData(request, request.getSession(), form, actionEvent, listId, sortColumn);
+            try
+            {
+                loadData(request, request.getSession(), form, actionEvent, listId, sortColumn);
+            }
+            catch(Exception ex)
+            {
+                log.error("getNotes::unable to sort notes", ex);
+                request.setAttribute("ERRORMSG", "Unable to load notes.");
+            }
         }
         else
         {
@@ -439,10 +448,12 @@ public class ManageNotesAction extends DispatchAction
         catch(CrosstrackException cex)
         {
             cex.printStackTrace();
+            request.setAttribute("ERRORMSG", "Unable to save the notes change.");
         }
         catch(Exception ex)
         {
             ex.printStackTrace();
+            request.setAttribute("ERRORMSG", "Unable to save the notes change.");
         }
 
         
@@ -555,7 +566,7 @@ public class ManageNotesAction extends DispatchAction
                 }
                 declaration = pureStuff.indexOf("<!");
 
-                if(declaration > 0 && extindex0 > 0)
+                if(declaration >= 0 && extindex0 > 0)
                 {                            
                     searchForMore = true;
                 }
@@ -569,7 +580,7 @@ public class ManageNotesAction extends DispatchAction
             searchForMore1 = true;
             image = pureStuff.indexOf("<img");
 
-            while(image > 0 && searchForMore1)
+            while(image >= 0 && searchForMore1)
             {
                 extindex1 = pureStuff.indexOf(">", image);
               
@@ -579,7 +590,7 @@ public class ManageNotesAction extends DispatchAction
                 }
                 image = pureStuff.indexOf("<img");
                 
-                if(image > 0 && extindex1 > 0)
+                if(image >= 0 && extindex1 > 0)
                 {
                     searchForMore1 = true;
                 }
@@ -703,10 +714,10 @@ public class ManageNotesAction extends DispatchAction
             while(rowns < displayRowObjs.size())
             {
                 notesOBj = (ManageNotesDTO)displayRowObjs.get(rowns);
-                jsonFormatString = jsonFormatString + "{ \"userID\" : \""+notesOBj.getUserId()    +"\",\"" +
-                                                          "creationDate"+ "\" : \""+notesOBj.getCreationDate()+"\",\"" +
-                                                          "noteTypeDesc" + "\" : \""+notesOBj.getNoteTypeDesc()+"\",\"" +
-                                                          "noteText"  + "\" : \""+notesOBj.getNoteText()   + "\"}";
+                jsonFormatString = jsonFormatString + "{ \"userID\" : \""+jsonEscape(notesOBj.getUserId())    +"\",\"" +
+                                                          "creationDate"+ "\" : \""+jsonEscape(notesOBj.getCreationDate())+"\",\"" +
+                                                          "noteTypeDesc" + "\" : \""+jsonEscape(notesOBj.getNoteTypeDesc())+"\",\"" +
+                                                          "noteText"  + "\" : \""+jsonEscape(notesOBj.getNoteText())   + "\"}";
 
                 if(rowns == displayRowObjs.size() - 1)
                 {
@@ -722,6 +733,29 @@ public class ManageNotesAction extends DispatchAction
             log.info("JSON String is : " + jsonFormatString);
         }
         return jsonFormatString;
+    }
+
+    private static String jsonEscape(Object value)
+    {
+        String s = String.valueOf(value);
+        StringBuffer sb = new StringBuffer();
+        for(int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if(c == '"' || c == '\\')
+            {
+                sb.append('\\').append(c);
+            }
+            else if(c < 0x20 || c == '<' || c == '>' || c == '&' || c == '\'' || c == 0x2028 || c == 0x2029)
+            {
+                sb.append(String.format("\\u%04x", (int) c));
+            }
+            else
+            {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public ManageNotesAction()
