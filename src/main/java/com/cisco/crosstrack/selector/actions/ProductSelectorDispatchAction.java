@@ -71,10 +71,12 @@ public class ProductSelectorDispatchAction extends DispatchAction {
     errorDTO.setErrorMessage("");
     log.info("Inside loadNonQuotePage ");
     String prevSortId = null;
+    String sortOrder = "ASC";
+    String revSortOrder = null;
     String procIdForSelProd_new = null;
 
     try {
-      session = request.getSession();
+      HttpSession session = request.getSession();
       Collection searchCollection = new ArrayList();
       // Create parameter object to pass search data
       XxcssCtProdParamObjType prodParam = XxcssCtProdParamObjType.newInstance();
@@ -162,15 +164,15 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         log.info("loadNonQuotePage::Before calling getProcID for strWithincontext as  N");
         prodSelectorBean =
             getProcID(prodParam, errorDTO, procIdForSelProd_new, strCCOUserId);
-        int getProcId_new = prodSelectorBean.getProcID();
+        int getProcId_new = (prodSelectorBean != null) ? prodSelectorBean.getProcID() : 0;
 
         log.info("loadNonQuotePage::After getting procId for strWithincontext as N:: " +
                  getProcId_new);
           
-        if (null != prodSelectorBean.getLProductCategory()) {
+        if (prodSelectorBean != null && null != prodSelectorBean.getLProductCategory()) {
           alProductCategories = prodSelectorBean.getLProductCategory();
         }
-        if (null != prodSelectorBean.getLProductFamily()) {
+        if (prodSelectorBean != null && null != prodSelectorBean.getLProductFamily()) {
           alProductFamilies = prodSelectorBean.getLProductFamily();
         }
 
@@ -360,9 +362,10 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             errorDTO.setErrorMessage("");
             log.info("Inside performNonQuoteSearch ");
             String prevSortId = null;
+            String revSortOrder = null;
             
             try {
-                session = request.getSession();
+                HttpSession session = request.getSession();
                 Collection searchCollection = new ArrayList();
                 // Create parameter object to pass search data
                 XxcssCtProdParamObjType prodParam = XxcssCtProdParamObjType.newInstance();
@@ -377,7 +380,9 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 String strProductNumSearch = request.getParameter("productNumSearchStr");
                 log.debug("<><><><><><><><><><>strProductNumSearch in getProductSearchList: " +
                           strProductNumSearch);
-                strProductNumSearch = URLDecoder.decode(strProductNumSearch, "UTF-8");
+                if (strProductNumSearch != null) {
+                    strProductNumSearch = URLDecoder.decode(strProductNumSearch, "UTF-8");
+                }
                 log.debug("<><><><><><><><><><>After decoding strProductNumSearch in getProductSearchList: " +
                           strProductNumSearch);
                 String strSelProdCat = request.getParameter("productCategory");
@@ -645,7 +650,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             productDesc = dto.getProductDesc();
             productFamily = dto.getProductFamily();
             productCategory = dto.getProductCategory();
-            origJsonSelectData+= " {\"ProductNumber\":\"" + productNumber +"\",\"ProductDescription\":\"" + productDesc +"\",\"ProductFamily\":\"" + productFamily +"\",\"ProductCategory\":\"" + productCategory +"\"},";
+            origJsonSelectData+= " {\"ProductNumber\":\"" + escapeJson(productNumber) +"\",\"ProductDescription\":\"" + escapeJson(productDesc) +"\",\"ProductFamily\":\"" + escapeJson(productFamily) +"\",\"ProductCategory\":\"" + escapeJson(productCategory) +"\"},";
         }        
         // Drop the trailing comma (or the trailing blank when there are no products)
         finalJson = origJsonSelectData.substring(0, origJsonSelectData.length()-1);
@@ -667,8 +672,10 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         String procIdForSelProd_new = new String();
         String strCCOUserId = new String();
         String authlevel = new String();
+        String sortOrder = "ASC";
+        String revSortOrder = null;
         try {
-            session = request.getSession();
+            HttpSession session = request.getSession();
             Collection searchCollection = new ArrayList();
 
             ErrorDTO errorDTO = new ErrorDTO();
@@ -688,8 +695,8 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             request.setAttribute("screenFrom",
                                  request.getParameter("screenFrom"));
             User userObject = (User)session.getAttribute("User");
-            UserAttributes uAttr = userObject.getUserAttributes();
-            userObject.getUserRoles();
+            UserAttributes uAttr = (userObject != null) ? userObject.getUserAttributes() : null;
+            if (userObject != null) userObject.getUserRoles();
             String UserIorE = "I";
                   if (userObject != null) {
                       if (userObject.getIsProxy()) {
@@ -706,7 +713,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                   } else {
                       strCCOUserId = "";
                   }
-                      if (uAttr.getAccessLevel() == 4)
+                      if (uAttr != null && uAttr.getAccessLevel() == 4)
                           UserIorE = "I";
                       else
                           UserIorE = "E";
@@ -835,12 +842,12 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                         //If no Order param given, set current sort to productNumber.
                         order = "productNumber";
                     }
-                    if (order != null) {
+                    if (order != null && enhanceList != null) {
                         log.info("Sorting on " +
                                  order);
                         enhanceList.sort(order, "ASC");
-                        this.sortOrder = "ASC";
-                        this.revSortOrder = "DESC";
+                        sortOrder = "ASC";
+                        revSortOrder = "DESC";
                     }
                     if (pag != null) {
                         numPages = pag.pageCount();
@@ -1000,7 +1007,9 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         ArrayList alProductCategories = new ArrayList();
         ArrayList alProductFamilies = new ArrayList();
         Paginator pag = null;
-        session = request.getSession();
+        HttpSession session = request.getSession();
+        String sortOrder = "ASC";
+        String revSortOrder = null;
         String procIdForSelProd = null;
         String firstProcId = null;
         int val = 0;
@@ -1121,7 +1130,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             if (request.getParameter("strProcId") != null) {
                 procIdForSelProd = request.getParameter("strProcId");
             }
-            val = Integer.parseInt(procIdForSelProd);
+            val = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
             log.info("getProductSearchList::After getting Proc Id from request:: " +
                     val);
             //generic search
@@ -1600,6 +1609,13 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         return missingdate;
     }
 
+    private static String escapeJson(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
     private boolean checkNull(String value) {
         if (value != null && value.trim().length() > 0) {
             return true;
@@ -1622,7 +1638,9 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             ArrayList alProductCategories = new ArrayList();
             ArrayList alProductFamilies = new ArrayList();
             Paginator pag = null;
-            session = request.getSession();
+            HttpSession session = request.getSession();
+            String sortOrder = "ASC";
+            String revSortOrder = null;
             String procIdForSelProd = null;
             String firstProcId = null;
             int val = 0;
@@ -1746,7 +1764,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 if (request.getParameter("strProcId") != null) {
                     procIdForSelProd = request.getParameter("strProcId");
                 }
-                val = Integer.parseInt(procIdForSelProd);
+                val = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
                 log.info("getProductSearchList::After getting Proc Id from request:: " +
                         val);
                 //generic search
@@ -2178,7 +2196,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     productDesc = dto1.getProductDesc();
                     productFamily = dto1.getProductFamily();
                     productCategory = dto1.getProductCategory();
-                    origJsonSelectData+= " {\"ProductNumber\":\"" + productNumber +"\",\"ProductDescription\":\"" + productDesc +"\",\"ProductFamily\":\"" + productFamily +"\",\"ProductCategory\":\"" + productCategory +"\"},";
+                    origJsonSelectData+= " {\"ProductNumber\":\"" + escapeJson(productNumber) +"\",\"ProductDescription\":\"" + escapeJson(productDesc) +"\",\"ProductFamily\":\"" + escapeJson(productFamily) +"\",\"ProductCategory\":\"" + escapeJson(productCategory) +"\"},";
                 }
                 finalJson = origJsonSelectData.substring(0, origJsonSelectData.length()-1);
                 finalJson+=" ] }";
