@@ -85,6 +85,20 @@ public class SalesRegionSelectorTest {
     }
 
     @Test
+    public void anotherSessionsSearchWithoutMatchesLeavesNoMessageOnThisSearchsNextPage() throws Exception {
+        Matcher procId = Pattern.compile("strProcId=(\\d+)").matcher(get(SEARCH + "ops"));
+        assertTrue(procId.find());
+        java.net.CookieHandler first = java.net.CookieHandler.getDefault();
+        session.renew();
+        assertEquals("XXCSS_CT-100 : No sales regions match your search.", message(get(SEARCH + "nowhere")));
+        java.net.CookieHandler.setDefault(first);
+        String page = get("onGetSearchList" + HIERARCHY.replace("strProcId=0", "strProcId=" + procId.group(1))
+                + "&strStatus=ALL&searchStr=ops&callingfrom=pagination&sortId=-1");
+        assertEquals("BOSTON OPS, NEW YORK OPS, SEATTLE OPS, LONDON OPS", rows(page));
+        assertEquals(null, message(page));
+    }
+
+    @Test
     public void onGetFilterListListsTheRegionsUnderTheMostSpecificNode() throws Exception {
         String none = "&strSuperTheater=-1&strTheater=-1&strConsolidation=-1&strArea=-1&strOperation=-1";
         assertEquals("AMERICAS, AMERICAS>CANADA, AMERICAS>US, AMERICAS>US>US COMMERCIAL, AMERICAS>US>US COMMERCIAL>COMMERCIAL EAST,"

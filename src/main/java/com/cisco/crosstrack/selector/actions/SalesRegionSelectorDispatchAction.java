@@ -32,8 +32,8 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 {
 	private static final Logger log =Logger.getLogger(SalesRegionSelectorDispatchAction.class);
 	/**
-	 * A single DTO held by the action instance. It is passed to the handler whenever a proc ID is
-	 * built, and its error message is later copied to the request.
+	 * A single DTO held by the action instance. It is passed to the handler by the getProcID
+	 * methods.
 	 */
 	SalesRegionSelectorDTO srsDTO = new SalesRegionSelectorDTO() ;
 	public ActionForward onshowPopup(ActionMapping mapping, ActionForm form,HttpServletRequest request,HttpServletResponse response) throws CrosstrackException 
@@ -150,10 +150,11 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 				  
 				  	HttpSession			session				= request.getSession();	
 				    log.debug("$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$ 1 : "+buildProcID);
+				    SalesRegionSelectorDTO reqDTO = new SalesRegionSelectorDTO();
 				    // 0 or -1 means no proc ID exists yet, so one is built from the search values.
 				    // Otherwise the ID the page echoed back from PROCID is reused.
 				    if(buildProcID==0||buildProcID==-1){
-				     buildProcID=getProcID(strHeirName,strHStatus,strNodeName,strStatus);
+				     buildProcID=SalesRegionSelectorHandler.getProcIdForSearch(reqDTO,strHeirName,strHStatus,strNodeName,strStatus);
 					}
 				    log.info("ProcID :: "+buildProcID);
 				   if (request.getParameter("callingfrom")!= null){
@@ -237,9 +238,9 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 			        request.setAttribute("PROCID",new Integer(buildProcID).toString());
 			        
 			        // Set for any message other than the empty string, null included.
-			        if(!"".equals(srsDTO.getErrorMessage())) 
+			        if(!"".equals(reqDTO.getErrorMessage())) 
 		        	{
-		        		request.setAttribute("ERRORMSG",srsDTO.getErrorMessage());
+		        		request.setAttribute("ERRORMSG",reqDTO.getErrorMessage());
 		        		
 		        	}
 			        
@@ -377,9 +378,10 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 				
 				
 			    int buildProcID 	    =Integer.parseInt(request.getParameter("strProcId"));
+				SalesRegionSelectorDTO reqDTO = new SalesRegionSelectorDTO();
 				if(buildProcID==0||buildProcID==-1){
 	    		    // The request's strStatus is passed as the node status.
-	    		    buildProcID=getProcID(strHeirName,strHStatus,strStatus,filterlevel,filtervalue);
+	    		    buildProcID=SalesRegionSelectorHandler.getProcIdForFiters(reqDTO,strHeirName,strHStatus,strStatus,filterlevel,filtervalue);
 	    		}
 			 
 		       log.info("PROC ID FILTERS::"+buildProcID);
@@ -460,9 +462,9 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 		        request.setAttribute("pageNo", currPageNum);
 		        request.setAttribute("numPages", numPages+"");
 		        request.setAttribute("PROCID",new Integer(buildProcID).toString());
-		        if(!"".equals(srsDTO.getErrorMessage())) 
+		        if(!"".equals(reqDTO.getErrorMessage())) 
 	        	{
-	        		request.setAttribute("ERRORMSG",srsDTO.getErrorMessage());
+	        		request.setAttribute("ERRORMSG",reqDTO.getErrorMessage());
 	        		
 	        	}
 		        
