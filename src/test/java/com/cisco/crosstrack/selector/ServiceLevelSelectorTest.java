@@ -92,6 +92,6 @@ public class ServiceLevelSelectorTest {
         assertEquals("", rows(get("pilot1", "onGetSearchList" + unknown + SEARCH)));
         popup = get("pilot1", "onshowPopup&context=QUOTE&contextvalue=Q-1001");
         assertFalse(popup.contains("SMARTNET"));
-        assertEquals(null, message(popup));
+        assertEquals("Unable to process the request.", message(popup));
     }
 }

@@ -35,8 +35,6 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 	private static final Logger log = Logger
 			.getLogger(ServiceLevelSelectorAction.class);
 
-	private String eMsg = "";
-
 	/**
 	 * Prepares the service level selector pop-up and runs the initial search.
 	 */
@@ -70,6 +68,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			BigDecimal procId = new BigDecimal(0);
 			List<ServiceLevelSelectorDTO> serviceProgramlist = null;
 			String Result = "";
+			String eMsg = "";
 
 			String resellerBillToId = null;
 			String channelType = null;
@@ -133,7 +132,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			log.debug("----------in onshow popup ccouserid is " + ccouserid);
 			log.debug("----------in onshow popup authlevel is " + authlevel);
 			
-			if(roUser.getUserAttributes().getAccessLevel() == 4){
+			if(roUser != null && roUser.getUserAttributes().getAccessLevel() == 4){
 				aggContext = "I";
 			}else{
 				aggContext = "E";
@@ -271,6 +270,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex);
+			request.getSession().setAttribute("ServiceLevelErrorMsg", "Unable to process the request.");
 		}
 		return mapping.findForward("popup");
 
@@ -301,6 +301,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			String tempauthlevel = null;
 			String firstProcId = null;
 			String firsttime = "no";
+			String eMsg = "";
 			String callingFrom = null;
 			String serviceProgramCode =null;
 
@@ -617,6 +618,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			log.error(ex);
+			request.getSession().setAttribute("ServiceLevelErrorMsg", "Unable to process the request.");
 		}
 
 		return mapping.findForward("searchResults");
