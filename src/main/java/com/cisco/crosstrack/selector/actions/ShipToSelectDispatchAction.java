@@ -46,14 +46,9 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 	private static final Logger log = Logger.getLogger(ShipToSelectDispatchAction.class);
 	
 	ShipToSelectorHandler handler = new ShipToSelectorHandler();
-	String userType = null;
 	List  bEArr;
 	List countryArray; 
-	XxcssCtInstSrchObjType ssrch = new XxcssCtInstSrchObjType();	
-	ErrorDTO errDTO = new ErrorDTO();
     private String forward;
-	private String sortOrder = "ASC";
-	private String revSortOrder = null;
 	public static final String INTERNAL="Internal";    
 	private static final String SESSION_SCHEMA_UTIL = "xxccs_fea_utl_session";
 			
@@ -106,7 +101,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			
 			request.getParameter("onHold");
 			
-			if (status.equals("ACTIVE")) {
+			if ("ACTIVE".equals(status)) {
 				status = "A";
 			}
 			
@@ -233,37 +228,37 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				log.warn("Null values in CCOUserId or SourceSystem or WithInContext or Context or ContextValue...");
 			}
 			
-			if(!"".equals(shipToID) || null == shipToID){
+			if(null != shipToID && !"".equals(shipToID)){
 				Criteria crit3 = criList.addNewCriteria();
 				crit3.setCriteriaType("siteID");
 				crit3.setCriteriaValue(shipToID);
 			}
 			
-			if(!"".equals(shiptoName) || null == shiptoName){
+			if(null != shiptoName && !"".equals(shiptoName)){
 				Criteria crit = criList.addNewCriteria();
 				crit.setCriteriaType("customerName");
 				crit.setCriteriaValue(shiptoName);
 			}
 
-			if(!"".equals(country) || null == country){
+			if(null != country && !"".equals(country)){
 				Criteria crit1 = criList.addNewCriteria();
 				crit1.setCriteriaType("country");
 				crit1.setCriteriaValue(country);
 			}
 			
-			if(!"".equals(city) || null == city){
+			if(null != city && !"".equals(city)){
 				Criteria crit7 = criList.addNewCriteria();
 				crit7.setCriteriaType("city");
 				crit7.setCriteriaValue(city);
 			}
 			
-			if(!"".equals(stateProvince) || null == stateProvince){
+			if(null != stateProvince && !"".equals(stateProvince)){
 				Criteria crit8 = criList.addNewCriteria();
 				crit8.setCriteriaType("stateProvince");
 				crit8.setCriteriaValue(stateProvince);
 			}
 			
-			if(!"".equals(businessEntity) || null == businessEntity){
+			if(null != businessEntity && !"".equals(businessEntity)){
 				Criteria crit2 = criList.addNewCriteria();
 				crit2.setCriteriaType("businessEntity");
 				crit2.setCriteriaValue(businessEntity);
@@ -385,6 +380,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		  String strCCOUserId = null;
 		  String strAuthLevel = null;
 		  String forward="";
+		  String userType = null;
+		  XxcssCtInstSrchObjType ssrch = new XxcssCtInstSrchObjType();
+		  ErrorDTO errDTO = new ErrorDTO();
+		  String sortOrder = "ASC";
+		  String revSortOrder = null;
 
 			withinContext = request.getParameter("withinContext");
 			context = request.getParameter("context");
@@ -453,15 +453,15 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				else				
 					ssrch.setSiteLoc("");
 				
-				if((!country.equals("-1"))&&(country!=null)&&(!country.equals("")))					
+				if((country!=null)&&(!country.equals("-1"))&&(!country.equals("")))					
 					ssrch.setCountryCode(country);					
 				else
 					ssrch.setCountryCode("");					
-				if((stateProvince.equals("-1"))&&(stateProvince==null)&&(stateProvince.equals("")))
+				if((stateProvince==null)||(stateProvince.equals("-1"))||(stateProvince.equals("")))
 					ssrch.setState("");
 				else
 					ssrch.setState(stateProvince);
-				if((city.equals("-1"))&&(city==null)&&(city.equals("")))
+				if((city==null)||(city.equals("-1"))||(city.equals("")))
 					ssrch.setCity("");
 				else
 					ssrch.setCity(city);
@@ -485,14 +485,14 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				
 				if (withinContext != null && withinContext.equalsIgnoreCase("Y")) {
 					
-					if((context == null) && context.equals("")) {
+					if((context == null) || context.equals("")) {
 						log.warn("Context is Null...");
 					}
 					else {
 						ssrch.setContext(context);
 					}
 					
-					if((contextValue == null) && contextValue.equals("")) {
+					if((contextValue == null) || contextValue.equals("")) {
 						log.debug("contextValue null");
 						ssrch.setContextValue(null);
 						log.warn("contextValue is Null...");
@@ -730,6 +730,10 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		 String userType = null;
 		 String pageNo = null;
 		 int finalPageCount = 0;
+		 XxcssCtInstSrchObjType ssrch = new XxcssCtInstSrchObjType();
+		 ErrorDTO errDTO = new ErrorDTO();
+		 String sortOrder = "ASC";
+		 String revSortOrder = null;
 		
 		 HttpSession session = request.getSession();
 
@@ -816,7 +820,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				forward = "popup";
 				log.debug("Inside the showpopoup method of wc =Y");
 				
-				if((context == null) && context.equals("")) 
+				if((context == null) || context.equals("")) 
 				{
 					log.warn("Context is Null...");
 				}
@@ -825,7 +829,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 					ssrch.setContext(request.getParameter("context"));
 				}
 			
-			if((contextValue == null) && contextValue.equals(""))
+			if((contextValue == null) || contextValue.equals(""))
 			{
 				ssrch.setContextValue(null);
 				log.warn("contextValue is Null...");
@@ -842,7 +846,12 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			List countryList = resultBean.getCountryList();
 			List bEntityList = resultBean.getBizEntityList();  
 			log.info("firstProcId "+strProcID);
-			if(strProcID != -1 || strProcID !=0){
+			if(!"".equals(errDTO.getErrorMessage())){
+				request.setAttribute("errorMessageStr", errDTO.getErrorMessage());
+			}else{
+				request.setAttribute("errorMessageStr", null);
+			}
+			if(strProcID != -1 && strProcID !=0){
 				
 				String sortId1 = request.getParameter("sortId");
 				pageNo = request.getParameter("pageNo");			
@@ -908,11 +917,6 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				if(Integer.parseInt(pageNo)> finalPageCount)
 				{
 					pageNo = "" + finalPageCount;
-				}
-				if(!"".equals(errDTO.getErrorMessage())){
-					request.setAttribute("errorMessageStr", errDTO.getErrorMessage());
-				}else{
-					request.setAttribute("errorMessageStr", null);
 				}
 				request.setAttribute("countryList",countryList);
 				request.setAttribute("bEntityList",bEntityList);
@@ -1021,6 +1025,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		 String revSortOrder=null;
 		 EnhancedList shipToSearchResults=null;
 		 String pickerSelection =null;
+		 String userType = null;
 		 String strSourceSystem=null;
 		 String strCCOUserId=null;
 		 String strAuthLevel=null;
@@ -1926,6 +1931,10 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		  String prevSortId=null;
 		  
 		  OracleApplicationSession oas = null;
+		  String userType = null;
+		  ErrorDTO errDTO = new ErrorDTO();
+		  String sortOrder = "ASC";
+		  String revSortOrder = null;
 		  
 		  String addShipToErrorMessage = (String)session.getAttribute("addShipToErrorMessageStr_session");
 		  
@@ -2059,7 +2068,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				    	log.debug("Testing before calling LF......strCCOUserId is : "+strCCOUserId);
 					 	shipToSearchResults = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 				 	    if("addressBook".equalsIgnoreCase(callingFrom)){
-				 	    	DAOUtilCM.getServices(oas);
+				 	    	DAOUtilCM.getServices(getOAS(strCCOUserId, strSourceSystem));
 				 	    	shipToSearchResults = ListFactory.getList("ShipToAddBookInt", strCCOUserId);
 				 	    	 log.debug("ShipToSelectDispatchAction:onGetAddressBookList method  got Enhanced List");
 				 	    }
@@ -2275,6 +2284,9 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				request.setAttribute("numPages", "" + finalPageCount);
 				request.setAttribute("procId", strCCOUserId);
 				request.setAttribute("errorMessageStr", errorMessage);
+				if(errorMessage != null){
+					errDTO.setErrorMessage(errorMessage);
+				}
 				
 				request.setAttribute("withinContext", withinContext);
 				request.setAttribute("context", context);
