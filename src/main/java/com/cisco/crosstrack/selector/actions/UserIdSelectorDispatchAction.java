@@ -346,7 +346,9 @@ public class UserIdSelectorDispatchAction extends DispatchAction  {
         	if (logger.isDebugEnabled()) {
 				logger.debug("In Exception");
 			}        	
+        	logger.error("Error in user id search", e);
         	String error = e.getMessage();
+        	request.setAttribute("ERRORMSG", error != null ? error : e.toString());
         }	    
         return mapping.findForward(UserIdSelectorDispatchAction.SEARCH_FILTER_FWD);
     }
