@@ -103,6 +103,10 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
             }
         } catch (Exception loadEx) {
             log.error("Exception occured while loading Billto results ; " + loadEx.getMessage());
+            selectorBean.setProcId(-1);
+            String errorMessage = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDTO.setErrorMessage(errorMessage.length() > 250 ? errorMessage.substring(0, 250)
+                    : errorMessage);
         }
         return selectorBean;
     }
@@ -137,7 +141,8 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
 
     /**
      * Adds the comma-separated bill-to site ids to the user's address book. Element 0 of the
-     * result is the procedure's error message, or null when it reported none.
+     * result is the procedure's error message, the general message when the call failed, or null
+     * when it reported none.
      */
     public ArrayList addBillToAddressBook(String userId, String userType, String ids)
             throws CrosstrackException {
@@ -151,6 +156,7 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
         ArrayList messages = new ArrayList();
         String[] status = new String[1];
         XxcssScmErrorMsgObjType[] errObj = new XxcssScmErrorMsgObjType[1];
+        String error = null;
         try {
             DAOServices daoServices = DAOUtilCM.getServices(oas);
             XxcssScmAddsrchPkg.getInstance().xxcssCmAddToAddbook(daoServices, toSites(ids), MODULE,
@@ -159,15 +165,17 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex);
+            error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
         }
-        messages.add(errObj[0] == null ? null : errObj[0].getErrorMessage());
+        messages.add(errObj[0] == null ? error : errObj[0].getErrorMessage());
         return messages;
     }
 
     /**
      * Deletes the comma-separated bill-to site ids from the user's address book, from the
      * internal ("I") book for userType "Internal" and the external ("E") one otherwise. Element 0
-     * of the result is the procedure's error message, or null.
+     * of the result is the procedure's error message, the general message when the call failed,
+     * or null.
      */
     public ArrayList deleteBillToAddressBook(String userId, String userType, String ids)
             throws CrosstrackException {
@@ -175,6 +183,7 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
         ArrayList messages = new ArrayList();
         String[] status = new String[1];
         XxcssScmErrorMsgObjType[] errObj = new XxcssScmErrorMsgObjType[1];
+        String error = null;
         DAOServices daoServices = DAOUtilCM.getServices();
         try {
             String table = "INTERNAL".equalsIgnoreCase(userType) ? "I" : "E";
@@ -184,8 +193,9 @@ public class BillToSelectorDAOImpl extends SelectorDAO {
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error(ex);
+            error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
         }
-        messages.add(errObj[0] == null ? null : errObj[0].getErrorMessage());
+        messages.add(errObj[0] == null ? error : errObj[0].getErrorMessage());
         return messages;
     }
 
