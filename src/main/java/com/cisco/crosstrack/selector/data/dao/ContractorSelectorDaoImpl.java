@@ -84,8 +84,8 @@ public class ContractorSelectorDaoImpl {
 		XxcssCtContractSelector contSel= XxcssCtContractSelector.getInstance();
 		XxcssIlErrorMessageObj errorMessagesObj[]  = new XxcssIlErrorMessageObj[1];	
 		// Out slot for the process id. If the package leaves it null, intValue throws
-		// NullPointerException, the general handler swallows it, and 0 is returned with errObj
-		// untouched.
+		// NullPointerException, the general handler sets the default error in errObj, and 0 is
+		// returned.
 		BigDecimal[] procId= new BigDecimal [1];
     	int procID = 0;
 
@@ -146,10 +146,13 @@ public class ContractorSelectorDaoImpl {
 			}
 		} catch (InstantiationException e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		} catch (Exception e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		}
 		return procID;	
 	}
@@ -223,6 +226,7 @@ public class ContractorSelectorDaoImpl {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		}
 		return procID;
 		
@@ -296,6 +300,7 @@ public class ContractorSelectorDaoImpl {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		}
 		return procID;
 	}
@@ -368,8 +373,14 @@ public class ContractorSelectorDaoImpl {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+			setDefaultError(errObj);
 		}
 		return procID;
+	}
+	
+	private static void setDefaultError(ErrorDTO errObj) {
+		String errMsg = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+		errObj.setErrorMessage(errMsg.length() > 250 ? errMsg.substring(0, 250) : errMsg);
 	}
 	
 	/**
