@@ -29,10 +29,10 @@ public class CountryStateDAO {
 		ArrayList[] country=new ArrayList[1];
 		try {
 			try {
-				// If the package leaves slot 0 null, the size call throws NullPointerException.
-				// The last handler then reports it as the general-exception message.
+				// If the package leaves slot 0 null, no size is logged.
+				// The array is then returned as is, like getStates.
 				XxcssCtGenUtils.getInstance().getCountries(services, country);
-				if(country!=null)
+				if(country[0]!=null)
 					log.info("COuntry size is "+country[0].size());
 				else
 					log.info("country is null ");
@@ -95,7 +95,7 @@ public class CountryStateDAO {
 			try {
 				// The same null-slot rule applies as for getCountries.
 				XxcssCtGenUtils.getInstance().getBusinessEntity(services, businessEntity);
-				if(businessEntity!=null)
+				if(businessEntity[0]!=null)
 					log.info("Business Entity size is "+businessEntity[0].size());
 				else
 					log.info("Business Entity is null ");
