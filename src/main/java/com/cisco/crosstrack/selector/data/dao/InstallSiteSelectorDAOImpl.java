@@ -234,15 +234,19 @@ log.debug("=================im daoimpl description is "+description);
 		} catch (SQLException e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		} catch (InstantiationException e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		}
 		return errorMessages;
 	}
@@ -288,15 +292,19 @@ log.debug("=================im daoimpl description is "+description);
 		}catch (SQLException e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		}catch (InstantiationException e) {
 				e.printStackTrace();
 				log.error(e);
+				errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		}catch (IllegalAccessException e) {
 			e.printStackTrace();
 			log.error(e);
+			errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		}catch (Exception e) {
 				e.printStackTrace();
 				log.error(e);
+				errorMessages.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
 		}
 		return errorMessages;
 	}
