@@ -26,8 +26,6 @@ public class ManageNotesDaoImpl {
 
     private static final Logger log = Logger.getLogger(ManageNotesDaoImpl.class);
 
-    private static DAOServices daoServices = null;
-
     private static XxcssCtManageNotes xxcssCtManageNotes = XxcssCtManageNotes.getInstance();
 
     public ManageNotesDaoImpl() {
@@ -50,7 +48,7 @@ public class ManageNotesDaoImpl {
         XxcssCtNoteTypeObjType objRow;
 
         try {
-            daoServices = DAOUtil.getServices(session);
+            DAOServices daoServices = DAOUtil.getServices(session);
             xxcssCtManageNotes.getNoteTypeLov(daoServices, objLstType, noteTypeCount, errorObj);
             if (null != errorObj[0]) {
                 // The procedure error is formatted as "shortName-number : message".
@@ -119,7 +117,7 @@ public class ManageNotesDaoImpl {
             log.info("userId: "+userId);
             log.info("noteText: "+noteText);
 
-            daoServices = DAOUtil.getServices(session);
+            DAOServices daoServices = DAOUtil.getServices(session);
             xxcssCtManageNotes.insertNotesData(daoServices, applShortName, noteContext, noteContextId, noteTypeCode,
                     userId, noteText, result, s_errorObj);
 
@@ -148,6 +146,8 @@ public class ManageNotesDaoImpl {
 
         } catch (Exception e) {
             e.printStackTrace();
+            String error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDTO.setErrorMessage(error.length() > 250 ? error.substring(0, 250) : error);
         }
         log.info("insertNotesData>>>>");
         return result;
@@ -189,7 +189,7 @@ public class ManageNotesDaoImpl {
 			}      
 	        log.info("note id's to be deleted are : "+insertNotesInputData);
 
-            daoServices = DAOUtil.getServices(session);
+            DAOServices daoServices = DAOUtil.getServices(session);
             xxcssCtManageNotes.deleteNotes(daoServices, noteContext, noteContextId,
                     insertNotesInputData, noteId, rowCount, errorObj);
 
@@ -219,6 +219,8 @@ public class ManageNotesDaoImpl {
 
         } catch (Exception e) {
             e.printStackTrace();
+            String error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDTO.setErrorMessage(error.length() > 250 ? error.substring(0, 250) : error);
         }
         log.info("ManageNotesHandler::deleteNotes>>>>");
         return result;
