@@ -108,12 +108,18 @@ public class ProductSelectorDaoImpl {
         } catch (InstantiationException e) {
             e.printStackTrace();
             log.error(e);
+            String error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDto.setErrorMessage(error.length() > 250 ? error.substring(0, 250) : error);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
             log.error(e);
+            String error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDto.setErrorMessage(error.length() > 250 ? error.substring(0, 250) : error);
         } catch (Exception e) {
             e.printStackTrace();
             log.error(e);
+            String error = CrosstrackUtil.getMessage("XXCSS_CT-650003");
+            errorDto.setErrorMessage(error.length() > 250 ? error.substring(0, 250) : error);
         }
         return objProductSelectorBean;
     }
