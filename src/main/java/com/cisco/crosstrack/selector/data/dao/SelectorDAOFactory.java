@@ -9,13 +9,14 @@ public  class SelectorDAOFactory {
  */
 public static SelectorDAO getSelectorDAO(String daoName){
 	
+		SelectorDAO result = dao;
 		if("INSTALL_SITE".equalsIgnoreCase(daoName)){
-			dao = new InstallSiteSelectorDAOImpl();
+			dao = result = new InstallSiteSelectorDAOImpl();
 		}
 		else
 		if(daoName.equalsIgnoreCase("CountryStateDaoImpl")){
-			dao = new CountryStateDAOImpl();
+			dao = result = new CountryStateDAOImpl();
 		}
-	return dao;
+	return result;
 }
 }
