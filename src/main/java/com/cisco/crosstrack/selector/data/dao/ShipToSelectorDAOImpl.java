@@ -175,6 +175,8 @@ private static final Logger log =
            
      } catch (SQLException sqlEx) {
       sqlEx.printStackTrace();  
+      statuses.add(siteId);
+      statuses.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
      }
      catch (InstantiationException instantiationEx) {
        instantiationEx.printStackTrace();
@@ -191,8 +193,9 @@ private static final Logger log =
       
      /**
       * The session is built for the given user with the literal responsibility name "NULL". Element
-      * 0 of the returned list is the procedure's error message, "" when there is none. Exceptions
-      * are printed and swallowed, and the list is then empty.
+      * 0 of the returned list is the procedure's error message, "" when there is none, or the
+      * general message after an SQL error. Other exceptions are printed and swallowed, and the
+      * list is then empty.
       */
      public ArrayList addShipToAddressBook(String strCCOUserId,String internalflag,String tempId) throws CrosstrackException {
          log.info("ShipToSelectDAOImpl addShipToAddressBook");
@@ -240,6 +243,7 @@ private static final Logger log =
          
      } catch (SQLException sqlEx) {
       sqlEx.printStackTrace();  
+      activeobjects.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
      }
      catch (InstantiationException instantiationEx) {
        instantiationEx.printStackTrace();
@@ -260,7 +264,8 @@ private static final Logger log =
         String[] resultString = new String[1];
         XxcssScmErrorMsgObjType[] xxcssScmErrorMsgObjType = new XxcssScmErrorMsgObjType[1];
         // This call sits outside the try, so anything it throws reaches the caller. Failures
-        // inside the try are swallowed instead.
+        // inside the try other than SQL errors are swallowed instead; an SQL error gives the
+        // general message as element 0.
         DAOServices daoServices = DAOUtilCM.getServices();
         try {
            
@@ -301,6 +306,7 @@ private static final Logger log =
             }
         } catch (SQLException sqlEx) {
             sqlEx.printStackTrace();
+            activeobjects.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
         } catch (InstantiationException instantiationEx) {
             instantiationEx.printStackTrace();
         } catch (IllegalAccessException sqlEx) {
