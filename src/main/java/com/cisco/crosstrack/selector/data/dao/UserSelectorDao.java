@@ -93,6 +93,8 @@ public class UserSelectorDao {
 				}
 				return procidStr;
 			}
+		} catch (CrosstrackException ce) {
+			throw ce;
 		} catch (Exception e) {
 			if (logger.isDebugEnabled()) {
 				logger.debug("In Exception part");
