@@ -98,7 +98,7 @@ public class ManageNotesDTO implements Serializable{
 		
 		// The value is converted through its toString, so the Integer 42 and the String "42" both
 		// become 42. Non-numeric text throws NumberFormatException.
-		setNoteID(new BigDecimal(noteId.toString()));		
+		setNoteID(noteId != null ? new BigDecimal(noteId.toString()) : null);		
 		setUserName(noteMap.get("userName") != null ? noteMap.get("userName").toString() : "");
 		setCompanyName(noteMap.get("companyName") != null ? noteMap.get("companyName").toString() : "");		
 		
