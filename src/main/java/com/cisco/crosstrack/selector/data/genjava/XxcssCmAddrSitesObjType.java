@@ -192,9 +192,11 @@ public class XxcssCmAddrSitesObjType implements Serializable, Cloneable {
   public boolean equals(Object other) 
   {
     boolean isEquals = false;
-    if(other != null)
+    if(other instanceof XxcssCmAddrSitesObjType)
     {
-      isEquals = (this.hashCode() == other.hashCode());
+      XxcssCmAddrSitesObjType that = (XxcssCmAddrSitesObjType) other;
+      isEquals = (installSiteId == null ? that.installSiteId == null : installSiteId.equals(that.installSiteId))
+        && (billtoSiteId == null ? that.billtoSiteId == null : billtoSiteId.equals(that.billtoSiteId));
     }
     return isEquals;
   }
