@@ -192,9 +192,11 @@ public class XxcssCmCountryObjType implements Serializable, Cloneable {
   public boolean equals(Object other) 
   {
     boolean isEquals = false;
-    if(other != null)
+    if(other != null && getClass() == other.getClass())
     {
-      isEquals = (this.hashCode() == other.hashCode());
+      XxcssCmCountryObjType that = (XxcssCmCountryObjType) other;
+      isEquals = (countryCode == null ? that.countryCode == null : countryCode.equals(that.countryCode))
+        && (countryDescription == null ? that.countryDescription == null : countryDescription.equals(that.countryDescription));
     }
     return isEquals;
   }
