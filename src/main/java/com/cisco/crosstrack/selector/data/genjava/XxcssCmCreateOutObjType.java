@@ -413,11 +413,26 @@ public class XxcssCmCreateOutObjType extends Object implements Serializable, Clo
   public boolean equals(Object pval)
   {
     boolean t= false;
-    if (pval != null)
+    if (pval != null && pval.getClass() == this.getClass())
     {
-      t= (this.hashCode() == pval.hashCode());
+      XxcssCmCreateOutObjType o= (XxcssCmCreateOutObjType)pval;
+      t= same(this.requestId, o.requestId) && same(this.systemName, o.systemName)
+        && same(this.crPartyId, o.crPartyId) && same(this.crPartySiteId, o.crPartySiteId)
+        && same(this.crSiteId, o.crSiteId) && same(this.crCompanyId, o.crCompanyId)
+        && same(this.crGuCompanyId, o.crGuCompanyId) && same(this.crCompanyTargetId, o.crCompanyTargetId)
+        && same(this.crGuCompanyTargetId, o.crGuCompanyTargetId) && same(this.dunsNumber, o.dunsNumber)
+        && same(this.erpCustAcctId, o.erpCustAcctId) && same(this.erpAccountNumber, o.erpAccountNumber)
+        && same(this.erpCustomerRefNumber, o.erpCustomerRefNumber) && same(this.erpPartySiteId, o.erpPartySiteId)
+        && same(this.erpSiteUseId, o.erpSiteUseId) && same(this.erpLocationId, o.erpLocationId)
+        && same(this.erpAddressRefNumber, o.erpAddressRefNumber) && same(this.returnStatus, o.returnStatus)
+        && same(this.errorCode, o.errorCode) && same(this.errorMessage, o.errorMessage)
+        && same(this.outputId, o.outputId);
     }
     return t;
+  }
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
   /**
    * Built from each field's text form, so BigDecimal values equal in number but not in scale, such
