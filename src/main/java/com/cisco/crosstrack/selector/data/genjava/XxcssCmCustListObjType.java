@@ -161,11 +161,17 @@ public class XxcssCmCustListObjType extends Object implements Serializable, Clon
   public boolean equals(Object pval)
   {
     boolean t= false;
-    if (pval != null)
+    if (pval instanceof XxcssCmCustListObjType)
     {
-      t= (this.hashCode() == pval.hashCode());
+      XxcssCmCustListObjType o= (XxcssCmCustListObjType)pval;
+      t= eq(this.partyName,o.partyName) && eq(this.partyId,o.partyId)
+         && eq(this.partyNumber,o.partyNumber) && eq(this.status,o.status);
     }
     return t;
+  }
+  private static boolean eq(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
   public int hashCode()
   {
