@@ -252,12 +252,27 @@ public  class XxcssCmElementsOutObjType implements Serializable, Cloneable
     boolean eq =
       false;
 
-    if (obj != null)
+    if (obj != null && obj.getClass() == getClass())
     {
-      eq = (hashCode() == obj.hashCode());
+      XxcssCmElementsOutObjType other = (XxcssCmElementsOutObjType) obj;
+      eq = same(requestId, other.requestId)
+        && same(isRegionRequired, other.isRegionRequired)
+        && same(isStateRequired, other.isStateRequired)
+        && same(isCountyRequired, other.isCountyRequired)
+        && same(isCityRequired, other.isCityRequired)
+        && same(isPostalCodeRequired, other.isPostalCodeRequired)
+        && same(returnStatus, other.returnStatus)
+        && same(errorCode, other.errorCode)
+        && same(errorMessage, other.errorMessage)
+        && same(outputId, other.outputId);
     }
 
     return eq;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
