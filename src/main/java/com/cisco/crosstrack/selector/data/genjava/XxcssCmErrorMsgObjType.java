@@ -246,12 +246,27 @@ public  class XxcssCmErrorMsgObjType implements Serializable, Cloneable
     boolean eq =
       false;
 
-    if (obj != null)
+    if (obj instanceof XxcssCmErrorMsgObjType)
     {
-      eq = (hashCode() == obj.hashCode());
+      XxcssCmErrorMsgObjType other = (XxcssCmErrorMsgObjType) obj;
+      eq = sameText(errorRef, other.errorRef)
+        && sameText(errorCode, other.errorCode)
+        && sameText(errorType, other.errorType)
+        && sameText(errorMessage, other.errorMessage)
+        && sameText(suggestedAction, other.suggestedAction)
+        && sameText(attribute1, other.attribute1)
+        && sameText(attribute2, other.attribute2)
+        && sameText(attribute3, other.attribute3)
+        && sameText(attribute4, other.attribute4)
+        && sameText(attribute5, other.attribute5);
     }
 
     return eq;
+  }
+
+  private static boolean sameText(String a, String b)
+  {
+    return (a == null) ? (b == null) : a.equals(b);
   }
 
   /**
