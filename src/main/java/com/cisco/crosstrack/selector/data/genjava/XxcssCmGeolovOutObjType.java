@@ -253,12 +253,28 @@ public  class XxcssCmGeolovOutObjType implements Serializable, Cloneable
     boolean eq =
       false;
 
-    if (obj != null)
+    if (obj instanceof XxcssCmGeolovOutObjType)
     {
-      eq = (hashCode() == obj.hashCode());
+      XxcssCmGeolovOutObjType other = (XxcssCmGeolovOutObjType) obj;
+      eq = same(requestId, other.requestId)
+        && same(country, other.country)
+        && same(region, other.region)
+        && same(state, other.state)
+        && same(county, other.county)
+        && same(city, other.city)
+        && same(postalCode, other.postalCode)
+        && same(returnStatus, other.returnStatus)
+        && same(errorCode, other.errorCode)
+        && same(errorMessage, other.errorMessage)
+        && same(outputId, other.outputId);
     }
 
     return eq;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return (a == null) ? (b == null) : a.equals(b);
   }
 
   /**
