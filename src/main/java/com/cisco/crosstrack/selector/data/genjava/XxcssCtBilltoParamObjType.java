@@ -295,24 +295,36 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable
     }
 
     /**
-     * Any non-null object whose hashCode matches this one's counts as equal. The argument's class
-     * is not compared.
+     * A non-null object of the same class whose attributes all match this one's counts as equal.
      */
     public boolean equals(Object object)
     {
         boolean result = false;
 
         // Check for null pointer.
-        if (object != null)
+        if (object != null && object.getClass() == this.getClass())
         {
-            // Check for matching hashcode.
-            if (this.hashCode() == object.hashCode())
-            {
-                result = true;
-            }
+            XxcssCtBilltoParamObjType other = (XxcssCtBilltoParamObjType)object;
+            // Check for matching attributes.
+            result = same(this.withinContext, other.withinContext)
+                    && same(this.billtoName, other.billtoName)
+                    && same(this.sourceSystem, other.sourceSystem)
+                    && same(this.billtoId, other.billtoId)
+                    && same(this.country, other.country)
+                    && same(this.state, other.state)
+                    && same(this.city, other.city)
+                    && same(this.status, other.status)
+                    && same(this.context, other.context)
+                    && same(this.contextValue, other.contextValue)
+                    && same(this.businessEntity, other.businessEntity);
         }
 
         return result;
+    }
+
+    private static boolean same(String a, String b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()
