@@ -310,18 +310,32 @@ public class XxcssCtBilltoSrchType implements Serializable, Cloneable {
     }
     
     /**
-     * Equal when the hash codes of the attribute values match.
+     * Equal when all attribute values match.
      * @see java.lang.Object#equals(java.lang.Object)
      */
     public boolean equals(Object obj) {
-	    if (obj != null) {
-	    	// Equality is defined through hashCode alone, which keeps equals consistent with
+	    if (obj instanceof XxcssCtBilltoSrchType) {
+	    	// Equality compares every attribute value, which keeps equals consistent with
 	    	// hashCode: objects reported equal always hash alike.
-	    	return this.hashCode() == obj.hashCode();
+	    	XxcssCtBilltoSrchType other = (XxcssCtBilltoSrchType) obj;
+	    	return same(this.userType, other.userType)
+	    		&& same(this.sourceSystem, other.sourceSystem)
+	    		&& same(this.context, other.context)
+	    		&& same(this.contextValue, other.contextValue)
+	    		&& same(this.billtoName, other.billtoName)
+	    		&& same(this.billtoId, other.billtoId)
+	    		&& same(this.country, other.country)
+	    		&& same(this.state, other.state)
+	    		&& same(this.city, other.city)
+	    		&& same(this.status, other.status);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
+
+    private static boolean same(Object a, Object b) {
+    	return a == null ? b == null : a.equals(b);
+    }
 
     /**
      * Hash of all attribute values.
