@@ -202,16 +202,22 @@ public class XxcssCtBusiEntiObjType implements Serializable, Cloneable {
     }
     
     /**
-     * Equal when the hash codes of the attribute values match.
+     * Equal when the attribute values match.
      * @see java.lang.Object#equals(java.lang.Object)
      */
     public boolean equals(Object obj) {
-	    if (obj != null) {
-	    	return this.hashCode() == obj.hashCode();
+	    if (obj instanceof XxcssCtBusiEntiObjType) {
+	    	XxcssCtBusiEntiObjType other = (XxcssCtBusiEntiObjType) obj;
+	    	return sameValue(this.businessEntity, other.businessEntity)
+	    		&& sameValue(this.description, other.description);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
+
+    private static boolean sameValue(Object a, Object b) {
+    	return a == null ? b == null : a.equals(b);
+    }
 
     /**
      * Hash of all attribute values.
