@@ -332,18 +332,34 @@ public class XxcssCtContParamObjType implements Serializable, Cloneable {
     }
     
     /**
-     * Equal when the hash codes of the attribute values match.
+     * Equal when the classes match and all attribute values match.
      * @see java.lang.Object#equals(java.lang.Object)
      */
     public boolean equals(Object obj) {
-	    if (obj != null) {
-	    	// Equality is defined through hashCode alone, so objects reported equal always hash
-	    	// alike.
-	    	return this.hashCode() == obj.hashCode();
+	    if (obj != null && obj.getClass() == this.getClass()) {
+	    	// Equality compares every attribute that hashCode uses, so objects reported equal
+	    	// always hash alike.
+	    	XxcssCtContParamObjType other = (XxcssCtContParamObjType) obj;
+	    	return same(this.contractNumber, other.contractNumber)
+	    		&& same(this.billTo, other.billTo)
+	    		&& same(this.serviceLevel, other.serviceLevel)
+	    		&& same(this.contractName, other.contractName)
+	    		&& same(this.contractStatus, other.contractStatus)
+	    		&& same(this.status, other.status)
+	    		&& same(this.earliestBeginFrom, other.earliestBeginFrom)
+	    		&& same(this.earliestBeginTo, other.earliestBeginTo)
+	    		&& same(this.earliestEndFrom, other.earliestEndFrom)
+	    		&& same(this.earliestEndTo, other.earliestEndTo)
+	    		&& same(this.lastModifiedFrom, other.lastModifiedFrom)
+	    		&& same(this.lastModifiedTo, other.lastModifiedTo);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
+
+    private static boolean same(Object a, Object b) {
+    	return a == null ? b == null : a.equals(b);
+    }
 
     /**
      * Hash of all attribute values.
