@@ -202,16 +202,22 @@ public class XxcssCtContStatusObjType implements Serializable, Cloneable {
     }
     
     /**
-     * Equal when the hash codes of the attribute values match.
+     * Equal when all attribute values match.
      * @see java.lang.Object#equals(java.lang.Object)
      */
     public boolean equals(Object obj) {
-	    if (obj != null) {
-	    	return this.hashCode() == obj.hashCode();
+	    if (obj instanceof XxcssCtContStatusObjType) {
+	    	XxcssCtContStatusObjType other = (XxcssCtContStatusObjType) obj;
+	    	return sameValue(this.statusCode, other.statusCode)
+	    		&& sameValue(this.statusDescription, other.statusDescription);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
+
+    private static boolean sameValue(String a, String b) {
+    	return a == null ? b == null : a.equals(b);
+    }
 
     /**
      * Hash of all attribute values.
