@@ -135,11 +135,18 @@ public class XxcssCtCountryObjType
    public boolean equals(Object other)
    {
       boolean result = false;
-      if (other != null)
+      if (other != null && getClass() == other.getClass())
       {
-         result = (hashCode() == other.hashCode());
+         XxcssCtCountryObjType that = (XxcssCtCountryObjType) other;
+         result = sameValue(countryCode, that.countryCode)
+               && sameValue(countryDescription, that.countryDescription);
       }
       return (result);
+   }
+
+   private static boolean sameValue(String a, String b)
+   {
+      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**
