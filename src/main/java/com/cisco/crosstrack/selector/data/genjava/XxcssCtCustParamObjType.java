@@ -203,11 +203,20 @@ public class XxcssCtCustParamObjType
    public boolean equals(Object other)
    {
       boolean result = false;
-      if (other != null)
+      if (other instanceof XxcssCtCustParamObjType)
       {
-         result = (hashCode() == other.hashCode());
+         XxcssCtCustParamObjType o = (XxcssCtCustParamObjType) other;
+         result = same(searchHier, o.searchHier) && same(sourceSystem, o.sourceSystem)
+               && same(requestedData, o.requestedData) && same(customerName, o.customerName)
+               && same(withinContext, o.withinContext) && same(context, o.context)
+               && same(contextValue, o.contextValue);
       }
       return (result);
+   }
+
+   private static boolean same(String a, String b)
+   {
+      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**
