@@ -224,15 +224,25 @@ public Object clone() throws CloneNotSupportedException
     return super.clone();
 }
 
-//equals -- just use hashCode() operation
+//equals -- compare all attributes
 public boolean equals(Object obj)
 {
     boolean equals = false;
-    if (obj != null)
+    if (obj instanceof XxcssCtErrorMsgObjType)
     {
-        equals = (this.hashCode() == obj.hashCode());
+        final XxcssCtErrorMsgObjType other = (XxcssCtErrorMsgObjType) obj;
+        equals = sameValue(this.errorRef, other.errorRef)
+            && sameValue(this.errorCode, other.errorCode)
+            && sameValue(this.errorType, other.errorType)
+            && sameValue(this.errorMessage, other.errorMessage)
+            && sameValue(this.suggestedAction, other.suggestedAction);
     }
     return equals;
+}
+
+private static boolean sameValue(final String a, final String b)
+{
+    return a == null ? b == null : a.equals(b);
 }
 
 //hashCode -- build from all attributes
