@@ -200,15 +200,24 @@ public Object clone() throws CloneNotSupportedException
     return super.clone();
 }
 
-//equals -- just use hashCode() operation
+//equals -- compare all attributes
 public boolean equals(Object obj)
 {
     boolean equals = false;
-    if (obj != null)
+    if (obj instanceof XxcssCtFunDtlObjType)
     {
-        equals = (this.hashCode() == obj.hashCode());
+        final XxcssCtFunDtlObjType other = (XxcssCtFunDtlObjType) obj;
+        equals = sameValue(this.functionName, other.functionName)
+            && sameValue(this.functionDesc, other.functionDesc)
+            && sameValue(this.url, other.url)
+            && sameValue(this.functionGroup, other.functionGroup);
     }
     return equals;
+}
+
+private static boolean sameValue(String a, String b)
+{
+    return (a == null) ? (b == null) : a.equals(b);
 }
 
 //hashCode -- build from all attributes
