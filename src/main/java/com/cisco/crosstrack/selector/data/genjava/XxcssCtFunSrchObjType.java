@@ -221,15 +221,25 @@ public Object clone() throws CloneNotSupportedException
     return super.clone();
 }
 
-//equals -- just use hashCode() operation
+//equals -- compare all attributes
 public boolean equals(Object obj)
 {
     boolean equals = false;
-    if (obj != null)
+    if (obj instanceof XxcssCtFunSrchObjType)
     {
-        equals = (this.hashCode() == obj.hashCode());
+        final XxcssCtFunSrchObjType other = (XxcssCtFunSrchObjType) obj;
+        equals = sameValue(this.applShortName, other.applShortName)
+            && sameValue(this.context, other.context)
+            && sameValue(this.userRole, other.userRole)
+            && sameValue(this.amFunction, other.amFunction)
+            && sameValue(this.meaning, other.meaning);
     }
     return equals;
+}
+
+private static boolean sameValue(String a, String b)
+{
+    return (a == null) ? (b == null) : a.equals(b);
 }
 
 //hashCode -- build from all attributes
