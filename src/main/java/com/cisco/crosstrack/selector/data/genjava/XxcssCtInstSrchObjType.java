@@ -450,17 +450,39 @@ public class XxcssCtInstSrchObjType implements Serializable, Cloneable
   }
 
   /**
-   * Equality is decided only by comparing hashCode values; the class of obj is not checked. Null
+   * Equal when obj is an XxcssCtInstSrchObjType whose 17 fields all hold equal values. Null
    * is never equal.
    */
   public boolean equals(Object obj)
   {
     boolean returnValue = false;
-    if (obj != null)
+    if (obj instanceof XxcssCtInstSrchObjType)
     {
-      returnValue = this.hashCode() == obj.hashCode();
+      XxcssCtInstSrchObjType other = (XxcssCtInstSrchObjType)obj;
+      returnValue = same(this.withinContext, other.withinContext)
+        && same(this.context, other.context)
+        && same(this.contextValue, other.contextValue)
+        && same(this.siteLoc, other.siteLoc)
+        && same(this.installSiteName, other.installSiteName)
+        && same(this.customerId, other.customerId)
+        && same(this.address1, other.address1)
+        && same(this.address2, other.address2)
+        && same(this.address3, other.address3)
+        && same(this.state, other.state)
+        && same(this.city, other.city)
+        && same(this.zipPostalCode, other.zipPostalCode)
+        && same(this.countryCode, other.countryCode)
+        && same(this.status, other.status)
+        && same(this.businessEntity, other.businessEntity)
+        && same(this.onHoldFlag, other.onHoldFlag)
+        && same(this.procId, other.procId);
     }
     return returnValue;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
