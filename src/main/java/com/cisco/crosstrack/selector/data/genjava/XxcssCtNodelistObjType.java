@@ -177,13 +177,18 @@ public class XxcssCtNodelistObjType implements Serializable, Cloneable
   public boolean equals(Object rhInput)
   {
     boolean results = false;
-    if( rhInput != null )
+    if( rhInput instanceof XxcssCtNodelistObjType )
     {
-      int rhsHash = rhInput.hashCode();
-      int lhsHash = this.hashCode();
-      results = (lhsHash == rhsHash);
+      XxcssCtNodelistObjType rhs = (XxcssCtNodelistObjType) rhInput;
+      results = same(nodeId, rhs.nodeId) && same(nodeName, rhs.nodeName) && same(structureNodeName, rhs.structureNodeName)
+          && same(nodeLevel, rhs.nodeLevel) && same(nodeStatus, rhs.nodeStatus);
     }
     return results;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /**
