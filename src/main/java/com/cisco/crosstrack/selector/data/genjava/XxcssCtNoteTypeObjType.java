@@ -125,11 +125,11 @@ public class XxcssCtNoteTypeObjType implements Serializable, Cloneable
   public boolean equals(Object rhInput)
   {
     boolean results = false;
-    if( rhInput != null )
+    if( rhInput instanceof XxcssCtNoteTypeObjType )
     {
-      int rhsHash = rhInput.hashCode();
-      int lhsHash = this.hashCode();
-      results = (lhsHash == rhsHash);
+      XxcssCtNoteTypeObjType rhs = (XxcssCtNoteTypeObjType) rhInput;
+      results = (noteTypeCode == null ? rhs.noteTypeCode == null : noteTypeCode.equals(rhs.noteTypeCode))
+          && (noteTypeDesc == null ? rhs.noteTypeDesc == null : noteTypeDesc.equals(rhs.noteTypeDesc));
     }
     return results;
   }
