@@ -250,15 +250,26 @@ public class XxcssCtNotesObjType implements java.io.Serializable, Cloneable
 
 	public boolean equals(Object obj)
 	{
-		// Equal exactly when hashCode values match; obj's class is not checked, and null is never
+		// Equal exactly when obj is of this type and every field matches; null is never
 		// equal.
 		boolean result = false;
 
-		if (obj != null) {
-			result = (this.hashCode() == obj.hashCode());
+		if (obj instanceof com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType) {
+			com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType o =
+				(com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType) obj;
+			result = same(noteId, o.noteId) && same(applShortName, o.applShortName)
+				&& same(noteContext, o.noteContext) && same(noteContextId, o.noteContextId)
+				&& same(noteTypeCode, o.noteTypeCode) && same(userId, o.userId)
+				&& same(userRole, o.userRole) && same(creationTime, o.creationTime)
+				&& same(noteText, o.noteText) && same(canDelete, o.canDelete);
 		}
 
 		return result;
+	}
+
+	private static boolean same(Object a, Object b)
+	{
+		return (a == null ? b == null : a.equals(b));
 	}
 
 
