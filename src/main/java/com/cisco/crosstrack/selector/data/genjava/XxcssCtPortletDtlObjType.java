@@ -154,17 +154,23 @@ public class XxcssCtPortletDtlObjType implements java.io.Serializable, Cloneable
 	}
 
 	/**
-	 * Compares hashCode values only; objects of other classes are not excluded.
+	 * Compares the three attributes of another instance of this type.
 	 */
 	public boolean equals(Object obj)
 	{
 		boolean result = false;
 
-		if (obj != null) {
-			result = (this.hashCode() == obj.hashCode());
+		if (obj instanceof XxcssCtPortletDtlObjType) {
+			XxcssCtPortletDtlObjType o = (XxcssCtPortletDtlObjType) obj;
+			result = same(portlet, o.portlet) && same(portletDesc, o.portletDesc) && same(url, o.url);
 		}
 
 		return result;
+	}
+
+	private static boolean same(String a, String b)
+	{
+		return a == null ? b == null : a.equals(b);
 	}
 
 
