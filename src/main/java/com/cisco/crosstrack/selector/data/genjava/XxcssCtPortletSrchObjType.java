@@ -162,11 +162,20 @@ public class XxcssCtPortletSrchObjType implements java.io.Serializable, Cloneabl
 	{
 		boolean result = false;
 
-		if (obj != null) {
-			result = (this.hashCode() == obj.hashCode());
+		if (obj instanceof com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType) {
+			com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType o =
+				(com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType) obj;
+			result = sameValue(ccoUserid, o.ccoUserid)
+				&& sameValue(sourceSystem, o.sourceSystem)
+				&& sameValue(context, o.context);
 		}
 
 		return result;
+	}
+
+	private static boolean sameValue(java.lang.String a, java.lang.String b)
+	{
+		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 
