@@ -131,7 +131,9 @@ public class XxcssCtProdGrpObjType implements java.io.Serializable, Cloneable
 		boolean result = false;
 
 		if (obj != null) {
-			result = (this.hashCode() == obj.hashCode());
+			result = (obj instanceof XxcssCtProdGrpObjType)
+				&& (groupName == null ? ((XxcssCtProdGrpObjType)obj).groupName == null
+					: groupName.equals(((XxcssCtProdGrpObjType)obj).groupName));
 		}
 
 		return result;
