@@ -158,11 +158,23 @@ public class XxcssCtProdParamObjType implements Serializable, Cloneable {
     public boolean equals(Object o) {
         boolean response = false;
 
-        if (o != null) {
-            response = this.hashCode() == o.hashCode();
+        if (o instanceof XxcssCtProdParamObjType) {
+            XxcssCtProdParamObjType t = (XxcssCtProdParamObjType) o;
+            response = eq(withinContext, t.withinContext)
+                && eq(sourceSystem, t.sourceSystem)
+                && eq(context, t.context)
+                && eq(contextValue, t.contextValue)
+                && eq(productNumber, t.productNumber)
+                && eq(productCategory, t.productCategory)
+                && eq(productFamily, t.productFamily)
+                && eq(productStatus, t.productStatus);
         }
 
         return response;
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
 
