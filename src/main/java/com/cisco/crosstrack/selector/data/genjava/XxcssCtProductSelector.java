@@ -61,7 +61,7 @@ public class XxcssCtProductSelector implements Serializable {
     private static ARRAY buildOracleArrayFromList(Connection c,List l,String dir)
            throws SQLException {
         Object[] arrayItems = null;
-        ArrayDescriptor arrayDescriptor = ArrayDescriptor.createDescriptor("APPS.XXCSS_CT_PROD_FAM_TAB_TYPE", c);
+        ArrayDescriptor arrayDescriptor = ArrayDescriptor.createDescriptor((dir == null) ? "APPS.XXCSS_CT_PROD_FAM_TAB_TYPE" : dir, c);
         int i = 0;
       
         // A null list leaves arrayItems null, and the ARRAY is built from that null.
@@ -224,7 +224,7 @@ public class XxcssCtProductSelector implements Serializable {
                 stmt.registerOutParameter(3, Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
                 // The caller's current list is sent in. After execution, the same list object is
                 // cleared and filled with the returned rows, making positions 4 and 5 IN OUT.
-                stmt.setArray(4,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],(String) null));
+                stmt.setArray(4,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE"));
                 stmt.registerOutParameter(4, Types.ARRAY,"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE");
                 stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_fam_tab[0],(String) null));
                 stmt.registerOutParameter(5, Types.ARRAY,"APPS.XXCSS_CT_PROD_FAM_TAB_TYPE");
@@ -277,7 +277,7 @@ public class XxcssCtProductSelector implements Serializable {
                 stmt.setBigDecimal(2, x_expanded_product_level[0]);
                 stmt.registerOutParameter(2, Types.NUMERIC);
                 stmt.registerOutParameter(3, Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
-                stmt.setArray(4,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],(String) null));
+                stmt.setArray(4,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE"));
                 stmt.registerOutParameter(4, Types.ARRAY,"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE");
                 stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_fam_tab[0],(String) null));
                 stmt.registerOutParameter(5, Types.ARRAY,"APPS.XXCSS_CT_PROD_FAM_TAB_TYPE");
@@ -333,7 +333,7 @@ public class XxcssCtProductSelector implements Serializable {
                 stmt.setBigDecimal(3, x_expanded_product_level[0]);
                 stmt.registerOutParameter(3, Types.NUMERIC);
                 stmt.registerOutParameter(4, Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
-                stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],(String) null));
+                stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE"));
                 stmt.registerOutParameter(5, Types.ARRAY,"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE");
                 stmt.setArray(6,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_fam_tab[0],(String) null));
                 stmt.registerOutParameter(6, Types.ARRAY,"APPS.XXCSS_CT_PROD_FAM_TAB_TYPE");
@@ -388,7 +388,7 @@ public class XxcssCtProductSelector implements Serializable {
                 stmt.setBigDecimal(3, x_expanded_product_level[0]);
                 stmt.registerOutParameter(3, Types.NUMERIC);
                 stmt.registerOutParameter(4, Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
-                stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],(String) null));
+                stmt.setArray(5,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_cat_tab[0],"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE"));
                 stmt.registerOutParameter(5, Types.ARRAY,"APPS.XXCSS_CT_PROD_CAT_TAB_TYPE");
                 stmt.setArray(6,buildOracleArrayFromList(daoservices.getNativeConnection(c),x_prod_fam_tab[0],(String) null));
                 stmt.registerOutParameter(6, Types.ARRAY,"APPS.XXCSS_CT_PROD_FAM_TAB_TYPE");
