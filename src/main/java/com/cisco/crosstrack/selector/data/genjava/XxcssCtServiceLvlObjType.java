@@ -105,8 +105,9 @@ public class XxcssCtServiceLvlObjType implements java.io.Serializable, java.lang
 
 	public boolean equals( Object o ) {
 		boolean equalFlag = false;
-		if (o != null) {
-			equalFlag = (this.hashCode() == o.hashCode());
+		if (o instanceof XxcssCtServiceLvlObjType) {
+			String other = ((XxcssCtServiceLvlObjType) o).serviceLevel;
+			equalFlag = (serviceLevel == null ? other == null : serviceLevel.equals( other ));
 		}
 		return equalFlag;
 	}
