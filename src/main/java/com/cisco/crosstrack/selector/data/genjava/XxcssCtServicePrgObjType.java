@@ -107,8 +107,9 @@ public class XxcssCtServicePrgObjType implements java.io.Serializable, java.lang
 
 	public boolean equals( Object o ) {
 		boolean equalFlag = false;
-		if (o != null) {
-			equalFlag = (this.hashCode() == o.hashCode());
+		if (o instanceof XxcssCtServicePrgObjType) {
+			String other = ((XxcssCtServicePrgObjType) o).serviceProgram;
+			equalFlag = (serviceProgram == null ? other == null : serviceProgram.equals(other));
 		}
 		return equalFlag;
 	}
