@@ -461,11 +461,28 @@ public class XxcssCtSvclvlSrchObjType implements Serializable, Cloneable
   public boolean equals(Object obj)
   {
     boolean eq = false;
-    // Two objects compare equal exactly when their hashCode values match. A null argument gives
-    // false.
-    if (obj != null)
-      eq = this.hashCode() == obj.hashCode();
+    // Two objects compare equal when every field matches. A null argument or an object of another
+    // type gives false.
+    if (obj instanceof XxcssCtSvclvlSrchObjType)
+    {
+      XxcssCtSvclvlSrchObjType o = (XxcssCtSvclvlSrchObjType) obj;
+      eq = same(withinContext, o.withinContext) && same(context, o.context)
+        && same(contextValue, o.contextValue) && same(svclvlCode, o.svclvlCode)
+        && same(svclvlDesc, o.svclvlDesc) && same(serviceProgram, o.serviceProgram)
+        && same(svclvlGroup, o.svclvlGroup) && same(status, o.status)
+        && same(procId, o.procId) && same(esFlag, o.esFlag)
+        && same(billToId, o.billToId) && same(userType, o.userType)
+        && same(installCountry, o.installCountry) && same(distiBillToId, o.distiBillToId)
+        && same(distiInstallCountry, o.distiInstallCountry) && same(channelType, o.channelType)
+        && same(appTrack, o.appTrack) && same(begeoId, o.begeoId)
+        && same(obsoletesls, o.obsoletesls) && same(installSiteIdTab, o.installSiteIdTab);
+    }
     return eq;
+  }
+
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()
