@@ -206,10 +206,22 @@ public class XxcssCtUseridSrchObjType implements Serializable, Cloneable
   public boolean equals(Object obj)
   {
     boolean eq = false;
-    // Two objects compare equal exactly when their hashCode values match. A null argument gives
+    // Two objects compare equal exactly when all seven fields match. A null argument gives
     // false.
-    if (obj != null) eq = this.hashCode() == obj.hashCode();
+    if (obj instanceof XxcssCtUseridSrchObjType)
+    {
+      XxcssCtUseridSrchObjType o = (XxcssCtUseridSrchObjType) obj;
+      eq = same(ccoUserid, o.ccoUserid) && same(sourceSystem, o.sourceSystem)
+        && same(context, o.context) && same(contextValue, o.contextValue)
+        && same(userId, o.userId) && same(name, o.name)
+        && same(companyName, o.companyName);
+    }
     return eq;
+  }
+
+  private static boolean same(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()
