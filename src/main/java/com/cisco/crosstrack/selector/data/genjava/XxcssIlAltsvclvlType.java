@@ -247,11 +247,26 @@ public static XxcssIlAltsvclvlType newFromStruct(Connection conn, STRUCT struct)
     {
         boolean isEqual = false;
 
-        if (other != null)
+        if (other != null && other.getClass() == this.getClass())
         {
-            isEqual = (this.hashCode() ==  other.hashCode());
+            XxcssIlAltsvclvlType o = (XxcssIlAltsvclvlType)other;
+            isEqual = same(this.name, o.name) && same(this.description, o.description)
+                && same(this.displayrank, o.displayrank) && same(this.gspstatus, o.gspstatus)
+                && same(this.minmaxduration, o.minmaxduration) && same(this.servicebrandcode, o.servicebrandcode)
+                && same(this.servicelevelgroup, o.servicelevelgroup) && same(this.servicecategory, o.servicecategory)
+                && same(this.shellcontract, o.shellcontract) && same(this.servicetype, o.servicetype)
+                && same(this.defalt, o.defalt) && same(this.isalternate, o.isalternate)
+                && same(this.duration, o.duration) && same(this.intendeduse, o.intendeduse)
+                && same(this.pcode, o.pcode) && same(this.gspleadtime, o.gspleadtime)
+                && same(this.csccsms3srvcrenewalallowed, o.csccsms3srvcrenewalallowed)
+                && same(this.gspcoterminate, o.gspcoterminate) && same(this.populatelov, o.populatelov)
+                && same(this.csppcategory, o.csppcategory);
         }
         return isEqual;
+    }
+    private static boolean same(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
     public int hashCode()
     {
