@@ -208,11 +208,20 @@ public static XxcssIlConstraintsType newFromStruct(Connection conn, STRUCT struc
     {
         boolean isEqual = false;
 
-        if (other != null)
+        if (other instanceof XxcssIlConstraintsType)
         {
-            isEqual = (this.hashCode() ==  other.hashCode());
+            XxcssIlConstraintsType that = (XxcssIlConstraintsType) other;
+            isEqual = sameValue(this.name, that.name)
+                && sameValue(this.servicetype, that.servicetype)
+                && sameValue(this.showobsoletesls, that.showobsoletesls)
+                && sameValue(this.spserviceflag, that.spserviceflag)
+                && sameValue(this.programs, that.programs);
         }
         return isEqual;
+    }
+    private static boolean sameValue(Object a, Object b)
+    {
+        return a == null ? b == null : a.equals(b);
     }
     public int hashCode()
     {
