@@ -129,10 +129,11 @@ public class XxcssIlCountryListType implements Serializable, Cloneable {
    {
       boolean ret = false;
 
-      if( obj != null )
+      if( obj instanceof XxcssIlCountryListType )
       {
-         // Only hash codes are compared; the class of obj is not checked.
-         ret = this.hashCode() == obj.hashCode();
+         // The installsitecountry values are compared; obj must be an XxcssIlCountryListType.
+         String other = ((XxcssIlCountryListType) obj).installsitecountry;
+         ret = this.installsitecountry == null ? other == null : this.installsitecountry.equals(other);
       }
 
       return ret;
