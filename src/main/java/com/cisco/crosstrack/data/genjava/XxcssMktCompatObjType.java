@@ -214,12 +214,20 @@ public class XxcssMktCompatObjType
   public boolean equals(Object obj)
   {
     boolean isSame = false;
-    if (obj != null)
+    if (obj instanceof XxcssMktCompatObjType)
     {
-      isSame = this.hashCode() == obj.hashCode();
+      XxcssMktCompatObjType other = (XxcssMktCompatObjType)obj;
+      isSame = sameValue(serviceLevel1, other.serviceLevel1)
+        && sameValue(serviceLevel2, other.serviceLevel2)
+        && sameValue(compatibilityV, other.compatibilityV);
     }
 
    return isSame;
+  }
+
+  private static boolean sameValue(String a, String b)
+  {
+    return a == null ? b == null : a.equals(b);
   }
 
   /*****************************************************************

@@ -307,14 +307,25 @@ public class XxcssCtErrorMsgObjType implements Serializable, Cloneable {
     }
 
     /**
-     * Equality is decided only by comparing hash codes and does not look at the class of other.
+     * Equal when other is an XxcssCtErrorMsgObjType and all twelve fields match.
      * Null is never equal.
      */
     public boolean equals(Object other) {
         boolean result = false;
-        if (other != null)
-            result = hashCode() == other.hashCode();
+        if (other instanceof XxcssCtErrorMsgObjType) {
+            XxcssCtErrorMsgObjType o = (XxcssCtErrorMsgObjType) other;
+            result = same(errorRef, o.errorRef) && same(errorCode, o.errorCode)
+                && same(errorType, o.errorType) && same(errorMessage, o.errorMessage)
+                && same(suggestedAction, o.suggestedAction) && same(exceptionMessage, o.exceptionMessage)
+                && same(applicationShortName, o.applicationShortName) && same(languageCode, o.languageCode)
+                && same(messageNumber, o.messageNumber) && same(type, o.type)
+                && same(description, o.description) && same(category, o.category);
+        }
         return result;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -226,8 +226,10 @@ public class XxcssIlGenErrToktblObj
 
   public boolean equals(Object o) {
       boolean isEqual = false;
-      if (o != null)
-          isEqual = (this.hashCode() == o.hashCode());
+      if (o instanceof XxcssIlGenErrToktblObj) {
+          java.util.List other = ((XxcssIlGenErrToktblObj)o).objTbl;
+          isEqual = objTbl == null ? other == null : objTbl.equals(other);
+      }
       return isEqual;
   }
 

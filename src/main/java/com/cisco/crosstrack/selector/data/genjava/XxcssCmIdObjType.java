@@ -146,21 +146,18 @@ public class XxcssCmIdObjType implements Serializable, Cloneable
     }
 
     /**
-     * Any non-null object whose hashCode matches this one's counts as equal. The argument's class
-     * is not compared.
+     * Equal when the argument is an XxcssCmIdObjType with the same id.
      */
     public boolean equals(Object object)
     {
         boolean result = false;
 
-        // Check for null pointer.
-        if (object != null)
+        // Check for null pointer and class.
+        if (object instanceof XxcssCmIdObjType)
         {
-            // Check for matching hashcode.
-            if (this.hashCode() == object.hashCode())
-            {
-                result = true;
-            }
+            // Check for matching id.
+            BigDecimal otherId = ((XxcssCmIdObjType) object).id;
+            result = (this.id == null) ? (otherId == null) : this.id.equals(otherId);
         }
 
         return result;

@@ -164,11 +164,20 @@ public class XxcssCtCustSrchParamObj
    public boolean equals(Object other)
    {
       boolean result = false;
-      if (other != null)
+      if (other instanceof XxcssCtCustSrchParamObj)
       {
-         result = (hashCode() == other.hashCode());
+         XxcssCtCustSrchParamObj that = (XxcssCtCustSrchParamObj) other;
+         result = sameValue(pSourceSystem, that.pSourceSystem)
+               && sameValue(pRequestedData, that.pRequestedData)
+               && sameValue(pOpportunityId, that.pOpportunityId)
+               && sameValue(pCustomerName, that.pCustomerName);
       }
       return (result);
+   }
+
+   private static boolean sameValue(Object a, Object b)
+   {
+      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**

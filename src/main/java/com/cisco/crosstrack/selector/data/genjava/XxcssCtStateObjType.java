@@ -120,8 +120,10 @@ public class XxcssCtStateObjType implements java.io.Serializable, java.lang.Clon
 
 	public boolean equals( Object o ) {
 		boolean equalFlag = false;
-		if (o != null) {
-			equalFlag = (this.hashCode() == o.hashCode());
+		if (o instanceof XxcssCtStateObjType) {
+			XxcssCtStateObjType other = (XxcssCtStateObjType) o;
+			equalFlag = (stateCode == null ? other.stateCode == null : stateCode.equals( other.stateCode ))
+				&& (stateDescription == null ? other.stateDescription == null : stateDescription.equals( other.stateDescription ));
 		}
 		return equalFlag;
 	}

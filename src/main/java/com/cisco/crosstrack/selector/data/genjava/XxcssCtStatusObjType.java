@@ -115,8 +115,9 @@ public class XxcssCtStatusObjType
   public boolean equals(Object paramObject)
   {
     boolean bool = false;
-    if (paramObject != null) {
-      bool = hashCode() == paramObject.hashCode();
+    if (paramObject instanceof XxcssCtStatusObjType) {
+      String str = ((XxcssCtStatusObjType)paramObject).status;
+      bool = status == null ? str == null : status.equals(str);
     }
 
     return bool;

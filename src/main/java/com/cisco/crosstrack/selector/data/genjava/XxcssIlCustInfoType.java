@@ -439,13 +439,24 @@ public class XxcssIlCustInfoType implements Serializable, Cloneable {
    {
       boolean ret = false;
 
-      if( obj != null )
+      if( obj instanceof XxcssIlCustInfoType )
       {
-         // Equality is decided by hash code alone; the class of obj is not checked.
-         ret = this.hashCode() == obj.hashCode();
+         // Equality compares the same fields as hashCode; the country list element by element.
+         XxcssIlCustInfoType other = (XxcssIlCustInfoType) obj;
+         ret = same(pEsccouserid, other.pEsccouserid) && same(pEserpcustomernumber, other.pEserpcustomernumber)
+            && same(pEsusertype, other.pEsusertype) && same(pEsbilltocountry, other.pEsbilltocountry)
+            && same(pEsbilltocrpartyid, other.pEsbilltocrpartyid) && same(pEschanneltype, other.pEschanneltype)
+            && same(pEsbegeoid, other.pEsbegeoid) && same(pEsdisticustomernumber, other.pEsdisticustomernumber)
+            && same(pEsshowobsoletesls, other.pEsshowobsoletesls) && same(pAppTrack, other.pAppTrack)
+            && same(pEsInstallSiteCountryList, other.pEsInstallSiteCountryList);
       }
 
       return ret;
+   }
+
+   private static boolean same(Object a, Object b)
+   {
+      return a == null ? b == null : a.equals(b);
    }
 
    public int hashCode()

@@ -326,17 +326,22 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
     /**
      * Generates an equals check of this object with another.
      * @param genObj Object to perform the equals check to.
-     * @return <code>true</code> if <code>genObj</code> is non-null and its <code>hashCode()</code> value is the same as this object's.
+     * @return <code>true</code> if <code>genObj</code> is an XxcssIlProgramType with the same attribute values as this object.
      * @see #hashCode
      */
     public boolean equals(Object genObj) {
         boolean isEqual = false;
-        if (genObj != null) {
-            // Objects count as equal whenever their attribute-based hash codes match, including
-            // objects of any other class.
-            isEqual = (hashCode() == genObj.hashCode());
+        if (genObj instanceof XxcssIlProgramType) {
+            // The same attributes that hashCode uses; the list is compared element by element.
+            XxcssIlProgramType other = (XxcssIlProgramType) genObj;
+            isEqual = same(_name, other._name) && same(_rank, other._rank)
+                && same(_description, other._description) && same(_servicelevels, other._servicelevels);
         }
         return isEqual;
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -316,11 +316,19 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
 
    public boolean equals(Object other) {
       boolean equal = false;
-      if(other != null) {
-         equal = this.hashCode() == other.hashCode();
+      if(other instanceof XxcssIlScwarningsType) {
+         XxcssIlScwarningsType that = (XxcssIlScwarningsType)other;
+         equal = same(this.warningcode, that.warningcode) && same(this.message, that.message)
+            && same(this.name, that.name) && same(this.correctiveaction, that.correctiveaction)
+            && same(this.suggesteddata, that.suggesteddata) && same(this.lineid, that.lineid)
+            && same(this.languagecode, that.languagecode) && same(this.messagenumber, that.messagenumber);
       }
 
       return equal;
+   }
+
+   private static boolean same(Object a, Object b) {
+      return a == null ? b == null : a.equals(b);
    }
 
    /**

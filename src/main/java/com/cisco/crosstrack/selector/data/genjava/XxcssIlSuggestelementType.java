@@ -133,14 +133,20 @@ public class XxcssIlSuggestelementType implements Serializable, Cloneable {
 		return (XxcssIlSuggestelementType) super.clone();
 	}
 
-	// objects are equal when their hash codes match
+	// objects are equal when all three fields match
 	@Override
 	public boolean equals(Object other) {
 		boolean ret = false;
-		if (other != null) {
-			ret = this.hashCode() == other.hashCode();
+		if (other instanceof XxcssIlSuggestelementType) {
+			XxcssIlSuggestelementType that = (XxcssIlSuggestelementType) other;
+			ret = same(elementname, that.elementname) && same(elementvalues, that.elementvalues)
+				&& same(prefferedvalue, that.prefferedvalue);
 		}
 		return ret;
+	}
+
+	private static boolean same(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	@Override

@@ -126,12 +126,14 @@ public class XxcssScmAddrSitesObjType implements Serializable, Cloneable {
 		return (XxcssScmAddrSitesObjType) super.clone();
 	}
 
-	// objects are equal when their hash codes match
+	// objects are equal when both fields match
 	@Override
 	public boolean equals(Object other) {
 		boolean ret = false;
-		if (other != null) {
-			ret = this.hashCode() == other.hashCode();
+		if (other instanceof XxcssScmAddrSitesObjType) {
+			XxcssScmAddrSitesObjType that = (XxcssScmAddrSitesObjType) other;
+			ret = (installSiteId == null ? that.installSiteId == null : installSiteId.equals(that.installSiteId))
+				&& (billtoSiteId == null ? that.billtoSiteId == null : billtoSiteId.equals(that.billtoSiteId));
 		}
 		return ret;
 	}

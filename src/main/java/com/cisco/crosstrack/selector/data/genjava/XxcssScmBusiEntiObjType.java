@@ -108,12 +108,13 @@ public class XxcssScmBusiEntiObjType implements Serializable, Cloneable {
 		return (XxcssScmBusiEntiObjType) super.clone();
 	}
 
-	// objects are equal when their hash codes match
+	// objects are equal when their businessEntity values match
 	@Override
 	public boolean equals(Object other) {
 		boolean ret = false;
-		if (other != null) {
-			ret = this.hashCode() == other.hashCode();
+		if (other instanceof XxcssScmBusiEntiObjType) {
+			String that = ((XxcssScmBusiEntiObjType) other).businessEntity;
+			ret = this.businessEntity == null ? that == null : this.businessEntity.equals(that);
 		}
 		return ret;
 	}

@@ -120,12 +120,14 @@ public class XxcssScmCountryObjType implements Serializable, Cloneable {
 		return (XxcssScmCountryObjType) super.clone();
 	}
 
-	// objects are equal when their hash codes match
+	// objects are equal when both fields match
 	@Override
 	public boolean equals(Object other) {
 		boolean ret = false;
-		if (other != null) {
-			ret = this.hashCode() == other.hashCode();
+		if (other instanceof XxcssScmCountryObjType) {
+			XxcssScmCountryObjType that = (XxcssScmCountryObjType) other;
+			ret = (countryCode == null ? that.countryCode == null : countryCode.equals(that.countryCode))
+				&& (countryDescription == null ? that.countryDescription == null : countryDescription.equals(that.countryDescription));
 		}
 		return ret;
 	}

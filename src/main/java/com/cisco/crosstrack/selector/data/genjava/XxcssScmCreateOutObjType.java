@@ -444,15 +444,32 @@ public class XxcssScmCreateOutObjType implements java.io.Serializable, Cloneable
   }
 
   /**
-   * null is never equal. Otherwise the result rests only on the two hashCode values.
+   * null and objects of another class are never equal. Otherwise every field is compared.
    */
   public boolean equals(Object obj)
   {
      boolean result = false;
-     if (obj != null)
-        result = (this.hashCode() == obj.hashCode());
+     if (obj != null && obj.getClass() == this.getClass())
+     {
+        XxcssScmCreateOutObjType o = (XxcssScmCreateOutObjType)obj;
+        result = same(this.requestId, o.requestId) && same(this.systemName, o.systemName)
+          && same(this.crPartyId, o.crPartyId) && same(this.crPartySiteId, o.crPartySiteId)
+          && same(this.crSiteId, o.crSiteId) && same(this.crCompanyId, o.crCompanyId)
+          && same(this.crGuCompanyId, o.crGuCompanyId) && same(this.crCompanyTargetId, o.crCompanyTargetId)
+          && same(this.crGuCompanyTargetId, o.crGuCompanyTargetId) && same(this.dunsNumber, o.dunsNumber)
+          && same(this.erpCustAcctId, o.erpCustAcctId) && same(this.erpAccountNumber, o.erpAccountNumber)
+          && same(this.erpCustomerRefNumber, o.erpCustomerRefNumber) && same(this.erpPartySiteId, o.erpPartySiteId)
+          && same(this.erpSiteUseId, o.erpSiteUseId) && same(this.erpLocationId, o.erpLocationId)
+          && same(this.erpAddressRefNumber, o.erpAddressRefNumber) && same(this.returnStatus, o.returnStatus)
+          && same(this.errorCode, o.errorCode) && same(this.errorMessage, o.errorMessage)
+          && same(this.outputId, o.outputId) && same(this.siteLocation, o.siteLocation);
+     }
      return result;
      }
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
+  }
 
    /**
     * Hash of all fields joined as name=value text with no separator between pairs; a null field

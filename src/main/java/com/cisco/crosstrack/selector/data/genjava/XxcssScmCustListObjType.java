@@ -134,15 +134,23 @@ public class XxcssScmCustListObjType implements java.io.Serializable, Cloneable
   }
 
   /**
-   * null is never equal. Otherwise only the two hash codes are compared.
+   * null and objects of another class are never equal. Otherwise the three fields are compared.
    */
   public boolean equals(Object obj)
   {
      boolean result = false;
-     if (obj != null)
-        result = (this.hashCode() == obj.hashCode());
+     if (obj instanceof XxcssScmCustListObjType)
+     {
+        XxcssScmCustListObjType o = (XxcssScmCustListObjType)obj;
+        result = same(this.customerName, o.customerName) && same(this.customerNumber, o.customerNumber)
+          && same(this.status, o.status);
+     }
      return result;
      }
+  private static boolean same(Object a, Object b)
+  {
+    return a == null ? b == null : a.equals(b);
+  }
 
    public int hashCode()
    {

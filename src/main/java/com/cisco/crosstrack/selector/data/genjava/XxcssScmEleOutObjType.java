@@ -292,15 +292,28 @@ public class XxcssScmEleOutObjType implements Serializable, Cloneable {
     }
     
     /**
-     * Equality rests only on matching hashCode values; the class of o is not checked.
+     * Equal when o is an XxcssScmEleOutObjType whose ten fields all match.
      */
     public boolean equals (Object o)
     {
         boolean result = false;
         
-        if (o != null) result = (this.hashCode () == o.hashCode ());
+        if (o instanceof XxcssScmEleOutObjType)
+        {
+            XxcssScmEleOutObjType other = (XxcssScmEleOutObjType) o;
+            result = same (requestId, other.requestId) && same (isRegionRequired, other.isRegionRequired)
+                && same (isStateRequired, other.isStateRequired) && same (isCountyRequired, other.isCountyRequired)
+                && same (isCityRequired, other.isCityRequired) && same (isPostalCodeRequired, other.isPostalCodeRequired)
+                && same (returnStatus, other.returnStatus) && same (errorCode, other.errorCode)
+                && same (errorMessage, other.errorMessage) && same (outputId, other.outputId);
+        }
         
         return result;
+    }
+
+    private static boolean same (Object a, Object b)
+    {
+        return a == null ? b == null : a.equals (b);
     }
     
     /**

@@ -284,15 +284,28 @@ public class XxcssScmErrorMsgObjType implements Serializable, Cloneable {
     }
     
     /**
-     * o of any class counts as equal when its hashCode matches.
+     * Equal when o is an XxcssScmErrorMsgObjType whose ten fields all match.
      */
     public boolean equals (Object o)
     {
         boolean result = false;
         
-        if (o != null) result = (this.hashCode () == o.hashCode ());
+        if (o instanceof XxcssScmErrorMsgObjType)
+        {
+            XxcssScmErrorMsgObjType other = (XxcssScmErrorMsgObjType) o;
+            result = same (errorRef, other.errorRef) && same (errorCode, other.errorCode)
+                && same (errorType, other.errorType) && same (errorMessage, other.errorMessage)
+                && same (suggestedAction, other.suggestedAction) && same (attribute1, other.attribute1)
+                && same (attribute2, other.attribute2) && same (attribute3, other.attribute3)
+                && same (attribute4, other.attribute4) && same (attribute5, other.attribute5);
+        }
         
         return result;
+    }
+
+    private static boolean same (Object a, Object b)
+    {
+        return a == null ? b == null : a.equals (b);
     }
     
     /**

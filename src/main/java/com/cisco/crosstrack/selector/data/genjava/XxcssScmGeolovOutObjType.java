@@ -300,15 +300,29 @@ public class XxcssScmGeolovOutObjType implements Serializable, Cloneable {
     }
     
     /**
-     * Only hashCode values are compared, and the class of o is not checked.
+     * Equal when o is an XxcssScmGeolovOutObjType whose eleven fields all match.
      */
     public boolean equals (Object o)
     {
         boolean result = false;
         
-        if (o != null) result = (this.hashCode () == o.hashCode ());
+        if (o instanceof XxcssScmGeolovOutObjType)
+        {
+            XxcssScmGeolovOutObjType other = (XxcssScmGeolovOutObjType) o;
+            result = same (requestId, other.requestId) && same (country, other.country)
+                && same (region, other.region) && same (state, other.state)
+                && same (county, other.county) && same (city, other.city)
+                && same (postalCode, other.postalCode) && same (returnStatus, other.returnStatus)
+                && same (errorCode, other.errorCode) && same (errorMessage, other.errorMessage)
+                && same (outputId, other.outputId);
+        }
         
         return result;
+    }
+
+    private static boolean same (Object a, Object b)
+    {
+        return a == null ? b == null : a.equals (b);
     }
     
     /**

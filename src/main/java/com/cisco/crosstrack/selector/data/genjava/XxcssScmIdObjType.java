@@ -175,8 +175,8 @@ public class XxcssScmIdObjType implements Serializable, Cloneable {
      */
     public boolean equals(Object other) {
         boolean result = false;
-        if (other != null)
-            result = this.hashCode() == other.hashCode();
+        if (other instanceof XxcssScmIdObjType)
+            result = id == null ? ((XxcssScmIdObjType) other).id == null : id.equals(((XxcssScmIdObjType) other).id);
 
         return result;
     }
