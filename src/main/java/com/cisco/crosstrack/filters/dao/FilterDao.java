@@ -171,17 +171,7 @@ public class FilterDao  {
                 xxcssCtFilterSearch.retrieveData(getDAOServices(session), screenName, processType, processValue, clob, errorObjArr);
 
                 if (clob[0] != null) {
-                    InputStream is = clob[0].asciiStreamValue();
-                    try {
-                        int aChar = is.read();
-                        while (aChar > 0)
-                        {
-                          xmlString = xmlString + (char)aChar;
-                          aChar = is.read();
-                        }
-                    } finally {
-                        is.close();
-                    }
+                    xmlString = asciiText(clob[0]);
                   }
                   results[0] = xmlString;
                   if(errorObjArr[0] != null) log.info(getErrMessage(errorObjArr[0]));
@@ -219,17 +209,7 @@ public class FilterDao  {
                 xxcssCtFilterSearch.retrieveData(getDAOServices(session), screenName, processType, processValue, clob, errorObjArr);
 
                 if (clob[0] != null) {
-                    InputStream is = clob[0].asciiStreamValue();
-                    try {
-                        int aChar = is.read();
-                        while (aChar > 0)
-                        {
-                          xmlString = xmlString + (char)aChar;
-                          aChar = is.read();
-                        }
-                    } finally {
-                        is.close();
-                    }
+                    xmlString = asciiText(clob[0]);
                   }
                   results[0] = xmlString;
                   if(errorObjArr[0] != null) {
@@ -448,4 +428,17 @@ public class FilterDao  {
 		return strMsg;
 	}
     
+    /** The CLOB's text from its ASCII stream, up to its end or a NUL; the stream is closed. */
+    private static String asciiText(CLOB clob) throws SQLException, IOException {
+        String xmlString = "";
+        try (InputStream is = clob.asciiStreamValue()) {
+            int aChar = is.read();
+            while (aChar > 0)
+            {
+              xmlString = xmlString + (char)aChar;
+              aChar = is.read();
+            }
+        }
+        return xmlString;
+    }
 }
