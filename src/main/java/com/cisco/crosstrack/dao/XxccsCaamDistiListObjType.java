@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -188,18 +189,14 @@ public class XxccsCaamDistiListObjType implements Serializable, Cloneable {
         if (o instanceof XxccsCaamDistiListObjType) {
             // Equality compares the same six fields that hashCode uses, so the two must change together.
             XxccsCaamDistiListObjType other = (XxccsCaamDistiListObjType) o;
-            result = same(distrbutorId, other.distrbutorId)
-                    && same(distrbutorName, other.distrbutorName)
-                    && same(distrbutorBillto, other.distrbutorBillto)
-                    && same(distrbutorType, other.distrbutorType)
-                    && same(enterpriseSkuFlag, other.enterpriseSkuFlag)
-                    && same(distributorBillToName, other.distributorBillToName);
+            result = Objects.equals(distrbutorId, other.distrbutorId)
+                    && Objects.equals(distrbutorName, other.distrbutorName)
+                    && Objects.equals(distrbutorBillto, other.distrbutorBillto)
+                    && Objects.equals(distrbutorType, other.distrbutorType)
+                    && Objects.equals(enterpriseSkuFlag, other.enterpriseSkuFlag)
+                    && Objects.equals(distributorBillToName, other.distributorBillToName);
         }
         return result;
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

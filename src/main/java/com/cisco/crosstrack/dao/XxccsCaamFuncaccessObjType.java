@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -240,19 +241,15 @@ public class XxccsCaamFuncaccessObjType implements Serializable, Cloneable {
         if (obj instanceof XxccsCaamFuncaccessObjType) {
             // Equality compares every field that hashCode reads, so a change to one should be matched in the other.
             XxccsCaamFuncaccessObjType other = (XxccsCaamFuncaccessObjType)obj;
-            equal = same(responsibility, other.responsibility)
-                && same(responsibilityDesc, other.responsibilityDesc)
-                && same(primaryResponsibility, other.primaryResponsibility)
-                && same(applicationShortName, other.applicationShortName)
-                && same(functionValue, other.functionValue)
-                && same(functionDescription, other.functionDescription)
-                && same(functionType, other.functionType);
+            equal = Objects.equals(responsibility, other.responsibility)
+                && Objects.equals(responsibilityDesc, other.responsibilityDesc)
+                && Objects.equals(primaryResponsibility, other.primaryResponsibility)
+                && Objects.equals(applicationShortName, other.applicationShortName)
+                && Objects.equals(functionValue, other.functionValue)
+                && Objects.equals(functionDescription, other.functionDescription)
+                && Objects.equals(functionType, other.functionType);
         }
         return equal;
-    }
-    
-    private static boolean same(Object a, Object b) {
-        return (a == null) ? (b == null) : a.equals(b);
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -181,8 +182,8 @@ public class XxccsCaamUserAttrObjType implements Serializable, Cloneable {
         if (obj instanceof XxccsCaamUserAttrObjType) {
             // True when both fields match, the same fields that hashCode uses.
             XxccsCaamUserAttrObjType other = (XxccsCaamUserAttrObjType)obj;
-            equal = (attribute == null ? other.attribute == null : attribute.equals(other.attribute))
-                && (attributeValue == null ? other.attributeValue == null : attributeValue.equals(other.attributeValue));
+            equal = Objects.equals(attribute, other.attribute)
+                && Objects.equals(attributeValue, other.attributeValue);
         }
         return equal;
     }

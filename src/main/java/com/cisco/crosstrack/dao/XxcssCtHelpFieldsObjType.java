@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -342,29 +343,25 @@ public class XxcssCtHelpFieldsObjType implements Serializable, Cloneable {
         if (obj != null && obj.getClass() == this.getClass()) {
             // True when all seventeen fields match, so equal instances also share a hashCode.
             XxcssCtHelpFieldsObjType other = (XxcssCtHelpFieldsObjType)obj;
-            equal = same(applicationCode, other.applicationCode)
-                && same(languageCode, other.languageCode)
-                && same(screenName, other.screenName)
-                && same(fieldName, other.fieldName)
-                && same(displayName, other.displayName)
-                && same(messageText, other.messageText)
-                && same(displayFlag, other.displayFlag)
-                && same(linkName1, other.linkName1)
-                && same(linkUrl1, other.linkUrl1)
-                && same(linkName2, other.linkName2)
-                && same(linkUrl2, other.linkUrl2)
-                && same(linkName3, other.linkName3)
-                && same(linkUrl3, other.linkUrl3)
-                && same(linkName4, other.linkName4)
-                && same(linkUrl4, other.linkUrl4)
-                && same(linkName5, other.linkName5)
-                && same(linkUrl5, other.linkUrl5);
+            equal = Objects.equals(applicationCode, other.applicationCode)
+                && Objects.equals(languageCode, other.languageCode)
+                && Objects.equals(screenName, other.screenName)
+                && Objects.equals(fieldName, other.fieldName)
+                && Objects.equals(displayName, other.displayName)
+                && Objects.equals(messageText, other.messageText)
+                && Objects.equals(displayFlag, other.displayFlag)
+                && Objects.equals(linkName1, other.linkName1)
+                && Objects.equals(linkUrl1, other.linkUrl1)
+                && Objects.equals(linkName2, other.linkName2)
+                && Objects.equals(linkUrl2, other.linkUrl2)
+                && Objects.equals(linkName3, other.linkName3)
+                && Objects.equals(linkUrl3, other.linkUrl3)
+                && Objects.equals(linkName4, other.linkName4)
+                && Objects.equals(linkUrl4, other.linkUrl4)
+                && Objects.equals(linkName5, other.linkName5)
+                && Objects.equals(linkUrl5, other.linkUrl5);
         }
         return equal;
-    }
-    
-    private static boolean same(String a, String b) {
-        return (a == null) ? (b == null) : a.equals(b);
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -158,8 +159,8 @@ public class XxcssCtHelpLinkObjType
       if ( pOther != null && pOther.getClass() == this.getClass() )
       {
          XxcssCtHelpLinkObjType vOther = (XxcssCtHelpLinkObjType) pOther;
-         vRetVal = (screenName == null ? vOther.screenName == null : screenName.equals(vOther.screenName))
-                && (fieldName == null ? vOther.fieldName == null : fieldName.equals(vOther.fieldName));
+         vRetVal = Objects.equals(screenName, vOther.screenName)
+                && Objects.equals(fieldName, vOther.fieldName);
       }
 
       return vRetVal;

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -203,17 +204,12 @@ public class XxcssCtHelpObjType
       if ( pOther != null && pOther.getClass() == this.getClass() )
       {
          XxcssCtHelpObjType vOther = (XxcssCtHelpObjType) pOther;
-         vRetVal = eq( applicationCode, vOther.applicationCode ) && eq( languageCode, vOther.languageCode )
-                   && eq( screenName, vOther.screenName ) && eq( fieldName, vOther.fieldName )
-                   && eq( userName, vOther.userName );
+         vRetVal = Objects.equals( applicationCode, vOther.applicationCode ) && Objects.equals( languageCode, vOther.languageCode )
+                   && Objects.equals( screenName, vOther.screenName ) && Objects.equals( fieldName, vOther.fieldName )
+                   && Objects.equals( userName, vOther.userName );
       }
 
       return vRetVal;
-   }
-
-   private static boolean eq( java.lang.String a, java.lang.String b )
-   {
-      return ( a == null ) ? ( b == null ) : a.equals( b );
    }
 
 

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -172,17 +173,12 @@ public class XxcssCtMenuObjType
       if ( pOther instanceof XxcssCtMenuObjType )
       {
          XxcssCtMenuObjType vOther = (XxcssCtMenuObjType) pOther;
-         vRetVal = sameValue( this.primaryMenu, vOther.primaryMenu )
-                   && sameValue( this.secondaryMenu, vOther.secondaryMenu )
-                   && sameValue( this.tertiaryMenu, vOther.tertiaryMenu );
+         vRetVal = Objects.equals( this.primaryMenu, vOther.primaryMenu )
+                   && Objects.equals( this.secondaryMenu, vOther.secondaryMenu )
+                   && Objects.equals( this.tertiaryMenu, vOther.tertiaryMenu );
       }
 
       return vRetVal;
-   }
-
-   private static boolean sameValue( java.lang.String pA, java.lang.String pB )
-   {
-      return ( pA == null ) ? ( pB == null ) : pA.equals( pB );
    }
 
 

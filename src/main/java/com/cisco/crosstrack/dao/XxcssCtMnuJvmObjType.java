@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -307,18 +308,14 @@ public class XxcssCtMnuJvmObjType implements java.io.Serializable
         boolean retVal = false;
         if (o instanceof XxcssCtMnuJvmObjType) {
             XxcssCtMnuJvmObjType x = (XxcssCtMnuJvmObjType) o;
-            retVal = same(primaryMenu, x.primaryMenu) && same(secondaryMenu, x.secondaryMenu)
-                    && same(tertiaryMenu, x.tertiaryMenu) && same(url, x.url)
-                    && same(primaryOrder, x.primaryOrder) && same(secondaryOrder, x.secondaryOrder)
-                    && same(helpContext, x.helpContext) && same(primaryDisplayMenu, x.primaryDisplayMenu)
-                    && same(secondaryDisplayMenu, x.secondaryDisplayMenu);
+            retVal = Objects.equals(primaryMenu, x.primaryMenu) && Objects.equals(secondaryMenu, x.secondaryMenu)
+                    && Objects.equals(tertiaryMenu, x.tertiaryMenu) && Objects.equals(url, x.url)
+                    && Objects.equals(primaryOrder, x.primaryOrder) && Objects.equals(secondaryOrder, x.secondaryOrder)
+                    && Objects.equals(helpContext, x.helpContext) && Objects.equals(primaryDisplayMenu, x.primaryDisplayMenu)
+                    && Objects.equals(secondaryDisplayMenu, x.secondaryDisplayMenu);
         }
         return retVal;
 
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
     // use the string representation of the object and the hashcode of that.
     public int hashCode() {

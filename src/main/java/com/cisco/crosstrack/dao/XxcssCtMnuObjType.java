@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.dao;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -169,16 +170,12 @@ public class XxcssCtMnuObjType implements java.io.Serializable
         if (o instanceof XxcssCtMnuObjType) {
             // Null or another type gives false. Otherwise the three fields are compared.
             XxcssCtMnuObjType other = (XxcssCtMnuObjType) o;
-            retVal = sameValue(primaryMenu, other.primaryMenu)
-                    && sameValue(secondaryMenu, other.secondaryMenu)
-                    && sameValue(tertiaryMenu, other.tertiaryMenu);
+            retVal = Objects.equals(primaryMenu, other.primaryMenu)
+                    && Objects.equals(secondaryMenu, other.secondaryMenu)
+                    && Objects.equals(tertiaryMenu, other.tertiaryMenu);
         }
         return retVal;
 
-    }
-
-    private static boolean sameValue(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
     // use the string representation of the object and the hashcode of that.
     public int hashCode() {

@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java mirror of the SQL object type APPS.XXCSS_CT_BILLTO_PARAM_OBJ_TYPE. The field order in
  * loadFromStruct and asStruct must stay identical to the SQL attribute order.
@@ -204,27 +206,22 @@ public class XxcssCtBilltoParamObjType implements
 		if(obj != null && obj.getClass() == this.getClass())
 		{
 			XxcssCtBilltoParamObjType other = (XxcssCtBilltoParamObjType)obj;
-			if(fieldEquals(this.withinContext, other.withinContext)
-				&& fieldEquals(this.billtoName, other.billtoName)
-				&& fieldEquals(this.sourceSystem, other.sourceSystem)
-				&& fieldEquals(this.billtoId, other.billtoId)
-				&& fieldEquals(this.country, other.country)
-				&& fieldEquals(this.state, other.state)
-				&& fieldEquals(this.city, other.city)
-				&& fieldEquals(this.status, other.status)
-				&& fieldEquals(this.context, other.context)
-				&& fieldEquals(this.contextValue, other.contextValue)
-				&& fieldEquals(this.businessEntity, other.businessEntity))
+			if(Objects.equals(this.withinContext, other.withinContext)
+				&& Objects.equals(this.billtoName, other.billtoName)
+				&& Objects.equals(this.sourceSystem, other.sourceSystem)
+				&& Objects.equals(this.billtoId, other.billtoId)
+				&& Objects.equals(this.country, other.country)
+				&& Objects.equals(this.state, other.state)
+				&& Objects.equals(this.city, other.city)
+				&& Objects.equals(this.status, other.status)
+				&& Objects.equals(this.context, other.context)
+				&& Objects.equals(this.contextValue, other.contextValue)
+				&& Objects.equals(this.businessEntity, other.businessEntity))
 			{
 				same = true;
 			}
 		}
 		return same;
-	}
-
-	private static boolean fieldEquals(String a, String b)
-	{
-		return (a == null ? b == null : a.equals(b));
 	}
 		
 	public int hashCode()

@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java mirror of APPS.XXCSS_CT_BUSI_ENTI_OBJ_TYPE. Its two attributes, businessEntity then
  * description, keep that order in loadFromStruct, asStruct and hashCode.
@@ -143,16 +145,11 @@ public class XxcssCtBusiEntiObjType implements
 			if(obj instanceof XxcssCtBusiEntiObjType)
 			{
 				XxcssCtBusiEntiObjType other = (XxcssCtBusiEntiObjType)obj;
-				same = fieldEquals(this.businessEntity, other.businessEntity)
-					&& fieldEquals(this.description, other.description);
+				same = Objects.equals(this.businessEntity, other.businessEntity)
+					&& Objects.equals(this.description, other.description);
 			}
 		}
 		return same;
-	}
-
-	private static boolean fieldEquals(String a, String b)
-	{
-		return (a == null ? b == null : a.equals(b));
 	}
 		
 	public int hashCode()

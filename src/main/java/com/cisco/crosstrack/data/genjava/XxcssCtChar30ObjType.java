@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Single-attribute mirror of the SQL object type APPS.XXCSS_CT_CHAR30_OBJ_TYPE.
  */
@@ -131,7 +133,7 @@ public class XxcssCtChar30ObjType implements
 		boolean same = false;
 		if(obj != null)
 		{
-			if(obj instanceof XxcssCtChar30ObjType && (this.char30 == null ? ((XxcssCtChar30ObjType)obj).char30 == null : this.char30.equals(((XxcssCtChar30ObjType)obj).char30)))
+			if(obj instanceof XxcssCtChar30ObjType && Objects.equals(this.char30, ((XxcssCtChar30ObjType)obj).char30))
 			{
 				same = true;
 			}

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -146,8 +147,8 @@ public class XxcssCtCountryObjType
         if(other instanceof XxcssCtCountryObjType)
         {
             XxcssCtCountryObjType o = (XxcssCtCountryObjType) other;
-            result = (countryCode == null ? o.countryCode == null : countryCode.equals(o.countryCode))
-                && (countryDescription == null ? o.countryDescription == null : countryDescription.equals(o.countryDescription));
+            result = Objects.equals(countryCode, o.countryCode)
+                && Objects.equals(countryDescription, o.countryDescription);
         }
         return result;
     }

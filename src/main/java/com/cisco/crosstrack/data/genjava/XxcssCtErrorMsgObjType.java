@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -304,19 +305,14 @@ public class XxcssCtErrorMsgObjType
         if(other instanceof XxcssCtErrorMsgObjType)
         {
             XxcssCtErrorMsgObjType o = (XxcssCtErrorMsgObjType) other;
-            result = same(errorRef, o.errorRef) && same(errorCode, o.errorCode)
-                && same(errorType, o.errorType) && same(errorMessage, o.errorMessage)
-                && same(suggestedAction, o.suggestedAction) && same(exceptionMessage, o.exceptionMessage)
-                && same(applicationShortName, o.applicationShortName) && same(languageCode, o.languageCode)
-                && same(messageNumber, o.messageNumber) && same(type, o.type)
-                && same(description, o.description) && same(category, o.category);
+            result = Objects.equals(errorRef, o.errorRef) && Objects.equals(errorCode, o.errorCode)
+                && Objects.equals(errorType, o.errorType) && Objects.equals(errorMessage, o.errorMessage)
+                && Objects.equals(suggestedAction, o.suggestedAction) && Objects.equals(exceptionMessage, o.exceptionMessage)
+                && Objects.equals(applicationShortName, o.applicationShortName) && Objects.equals(languageCode, o.languageCode)
+                && Objects.equals(messageNumber, o.messageNumber) && Objects.equals(type, o.type)
+                && Objects.equals(description, o.description) && Objects.equals(category, o.category);
         }
         return result;
-    }
-
-    private static boolean same(Object a, Object b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -175,15 +176,10 @@ public class XxcssCtFunDtlObjType
         if(other != null && other.getClass() == getClass())
         {
             XxcssCtFunDtlObjType o = (XxcssCtFunDtlObjType) other;
-            result = same(functionName, o.functionName) && same(functionDesc, o.functionDesc)
-                && same(url, o.url) && same(functionGroup, o.functionGroup);
+            result = Objects.equals(functionName, o.functionName) && Objects.equals(functionDesc, o.functionDesc)
+                && Objects.equals(url, o.url) && Objects.equals(functionGroup, o.functionGroup);
         }
         return result;
-    }
-
-    private static boolean same(String a, String b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -205,16 +206,11 @@ public class XxcssCtFunSrchJvmObjType
         if(other instanceof XxcssCtFunSrchJvmObjType)
         {
             XxcssCtFunSrchJvmObjType o = (XxcssCtFunSrchJvmObjType) other;
-            result = same(applShortName, o.applShortName) && same(context, o.context)
-                && same(userRole, o.userRole) && same(amFunction, o.amFunction)
-                && same(meaning, o.meaning) && same(jvm, o.jvm);
+            result = Objects.equals(applShortName, o.applShortName) && Objects.equals(context, o.context)
+                && Objects.equals(userRole, o.userRole) && Objects.equals(amFunction, o.amFunction)
+                && Objects.equals(meaning, o.meaning) && Objects.equals(jvm, o.jvm);
         }
         return result;
-    }
-
-    private static boolean same(String a, String b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()

@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java counterpart of the database object type APPS.XXCSS_CT_FUN_SRCH_OBJ_TYPE, holding its five
  * text attributes and converting them to and from oracle.sql.STRUCT.
@@ -144,15 +146,11 @@ public class XxcssCtFunSrchObjType implements java.io.Serializable, Cloneable
       if(!(o instanceof XxcssCtFunSrchObjType))
         return false;
       XxcssCtFunSrchObjType other = (XxcssCtFunSrchObjType)o;
-      return eq(this.applShortName, other.applShortName)
-          && eq(this.context, other.context)
-          && eq(this.userRole, other.userRole)
-          && eq(this.amFunction, other.amFunction)
-          && eq(this.meaning, other.meaning);
-    }
-    private static boolean eq(String a, String b)
-    {
-      return a==null ? b==null : a.equals(b);
+      return Objects.equals(this.applShortName, other.applShortName)
+          && Objects.equals(this.context, other.context)
+          && Objects.equals(this.userRole, other.userRole)
+          && Objects.equals(this.amFunction, other.amFunction)
+          && Objects.equals(this.meaning, other.meaning);
     }
     public int hashCode()
     {

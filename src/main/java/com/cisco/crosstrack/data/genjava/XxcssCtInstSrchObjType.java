@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java counterpart of the database object type APPS.XXCSS_CT_INST_SRCH_OBJ_TYPE: fifteen text
  * attributes plus one number, converted to and from oracle.sql.STRUCT.
@@ -287,18 +289,14 @@ public class XxcssCtInstSrchObjType implements java.io.Serializable, Cloneable
       if(o==null || o.getClass()!=this.getClass())
         return false;
       XxcssCtInstSrchObjType t = (XxcssCtInstSrchObjType)o;
-      return same(withinContext, t.withinContext) && same(context, t.context)
-          && same(contextValue, t.contextValue) && same(siteLoc, t.siteLoc)
-          && same(installSiteName, t.installSiteName) && same(customerId, t.customerId)
-          && same(address1, t.address1) && same(address2, t.address2)
-          && same(address3, t.address3) && same(state, t.state) && same(city, t.city)
-          && same(zipPostalCode, t.zipPostalCode) && same(countryCode, t.countryCode)
-          && same(status, t.status) && same(businessEntity, t.businessEntity)
-          && same(procId, t.procId);
-    }
-    private static boolean same(Object a, Object b)
-    {
-      return a==null ? b==null : a.equals(b);
+      return Objects.equals(withinContext, t.withinContext) && Objects.equals(context, t.context)
+          && Objects.equals(contextValue, t.contextValue) && Objects.equals(siteLoc, t.siteLoc)
+          && Objects.equals(installSiteName, t.installSiteName) && Objects.equals(customerId, t.customerId)
+          && Objects.equals(address1, t.address1) && Objects.equals(address2, t.address2)
+          && Objects.equals(address3, t.address3) && Objects.equals(state, t.state) && Objects.equals(city, t.city)
+          && Objects.equals(zipPostalCode, t.zipPostalCode) && Objects.equals(countryCode, t.countryCode)
+          && Objects.equals(status, t.status) && Objects.equals(businessEntity, t.businessEntity)
+          && Objects.equals(procId, t.procId);
     }
     public int hashCode()
     {

@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java counterpart of the database object type APPS.XXCSS_CT_PLT_SRCH_JVM_OBJ_TYPE, with four text
  * attributes converted to and from oracle.sql.STRUCT.
@@ -131,12 +133,8 @@ public class XxcssCtPltSrchJvmObjType implements java.io.Serializable, Cloneable
       if(!(o instanceof XxcssCtPltSrchJvmObjType))
         return false;
       XxcssCtPltSrchJvmObjType other = (XxcssCtPltSrchJvmObjType)o;
-      return sameValue(this.ccoUserid, other.ccoUserid) && sameValue(this.sourceSystem, other.sourceSystem)
-          && sameValue(this.context, other.context) && sameValue(this.jvm, other.jvm);
-    }
-    private static boolean sameValue(String a, String b)
-    {
-      return a==null ? b==null : a.equals(b);
+      return Objects.equals(this.ccoUserid, other.ccoUserid) && Objects.equals(this.sourceSystem, other.sourceSystem)
+          && Objects.equals(this.context, other.context) && Objects.equals(this.jvm, other.jvm);
     }
     public int hashCode()
     {

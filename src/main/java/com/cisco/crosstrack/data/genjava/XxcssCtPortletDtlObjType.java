@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * Java counterpart of the database object type APPS.XXCSS_CT_PORTLET_DTL_OBJ_TYPE, with three text
  * attributes converted to and from oracle.sql.STRUCT.
@@ -121,12 +123,8 @@ public class XxcssCtPortletDtlObjType implements java.io.Serializable, Cloneable
       if(!(o instanceof XxcssCtPortletDtlObjType))
         return false;
       XxcssCtPortletDtlObjType t = (XxcssCtPortletDtlObjType)o;
-      return fieldEquals(this.portlet, t.portlet) && fieldEquals(this.portletDesc, t.portletDesc)
-          && fieldEquals(this.url, t.url);
-    }
-    private static boolean fieldEquals(String a, String b)
-    {
-      return a==null ? b==null : a.equals(b);
+      return Objects.equals(this.portlet, t.portlet) && Objects.equals(this.portletDesc, t.portletDesc)
+          && Objects.equals(this.url, t.url);
     }
     public int hashCode()
     {

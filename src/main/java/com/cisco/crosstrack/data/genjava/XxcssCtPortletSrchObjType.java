@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * XxcssCtPortletSrchObjType
  * structCode: XXCSS_CT_PORTLET_SRCH_OBJ_TYPE
@@ -224,13 +226,11 @@ public class XxcssCtPortletSrchObjType implements java.io.Serializable, Cloneabl
     if(obj instanceof XxcssCtPortletSrchObjType) {
       // Compare field values
       XxcssCtPortletSrchObjType other = (XxcssCtPortletSrchObjType)obj;
-      equals = eq(ccoUserid, other.ccoUserid) && eq(sourceSystem, other.sourceSystem)
-        && eq(context, other.context);
+      equals = Objects.equals(ccoUserid, other.ccoUserid) && Objects.equals(sourceSystem, other.sourceSystem)
+        && Objects.equals(context, other.context);
     }
     return equals;
   }
-
-  private static boolean eq(String a, String b) { return a == null ? b == null : a.equals(b); }
 
   /**
    * Returns a hash code for this object. The hash code is calculated

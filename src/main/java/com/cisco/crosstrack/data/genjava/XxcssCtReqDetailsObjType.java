@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
+
 /**
  * XxcssCtReqDetailsObjType
  * structCode: XXCSS_CT_REQ_DETAILS_OBJ_TYPE
@@ -367,18 +369,14 @@ public class XxcssCtReqDetailsObjType implements java.io.Serializable, Cloneable
       // Compare hashCodes, then every attribute
       XxcssCtReqDetailsObjType o = (XxcssCtReqDetailsObjType)obj;
       equals = (this.hashCode() == obj.hashCode())
-        && same(requestId, o.requestId) && same(referenceId, o.referenceId)
-        && same(action, o.action) && same(startDate, o.startDate)
-        && same(completeDate, o.completeDate) && same(status, o.status)
-        && same(reason, o.reason) && same(createdBy, o.createdBy)
-        && same(creationDate, o.creationDate) && same(lastUpdatedBy, o.lastUpdatedBy)
-        && same(lastUpdatedDate, o.lastUpdatedDate);
+        && Objects.equals(requestId, o.requestId) && Objects.equals(referenceId, o.referenceId)
+        && Objects.equals(action, o.action) && Objects.equals(startDate, o.startDate)
+        && Objects.equals(completeDate, o.completeDate) && Objects.equals(status, o.status)
+        && Objects.equals(reason, o.reason) && Objects.equals(createdBy, o.createdBy)
+        && Objects.equals(creationDate, o.creationDate) && Objects.equals(lastUpdatedBy, o.lastUpdatedBy)
+        && Objects.equals(lastUpdatedDate, o.lastUpdatedDate);
     }
     return equals;
-  }
-
-  private static boolean same(Object a, Object b) {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

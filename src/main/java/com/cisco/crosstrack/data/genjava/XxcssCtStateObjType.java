@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -150,7 +151,7 @@ public class XxcssCtStateObjType implements Serializable, Cloneable {
         boolean result = false;
         if (obj instanceof XxcssCtStateObjType) {
            XxcssCtStateObjType other = (XxcssCtStateObjType) obj;
-           result = (stateCode == null ? other.stateCode == null : stateCode.equals(other.stateCode))
+           result = Objects.equals(stateCode, other.stateCode)
                  && (stateDescription == null ? other.stateDescription == null
                                               : stateDescription.equals(other.stateDescription));
         }

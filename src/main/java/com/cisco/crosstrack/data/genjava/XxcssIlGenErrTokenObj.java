@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -193,16 +194,11 @@ public class XxcssIlGenErrTokenObj
     if (obj instanceof XxcssIlGenErrTokenObj)
     {
       XxcssIlGenErrTokenObj other = (XxcssIlGenErrTokenObj)obj;
-      isSame = sameValue(tokenName, other.tokenName)
-        && sameValue(tokenValue, other.tokenValue);
+      isSame = Objects.equals(tokenName, other.tokenName)
+        && Objects.equals(tokenValue, other.tokenValue);
     }
 
    return isSame;
-  }
-
-  private static boolean sameValue(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /*****************************************************************

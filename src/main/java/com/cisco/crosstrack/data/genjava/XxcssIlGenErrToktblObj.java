@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -253,7 +254,7 @@ public class XxcssIlGenErrToktblObj
     if (obj instanceof XxcssIlGenErrToktblObj)
     {
       List other = ((XxcssIlGenErrToktblObj)obj).objTbl;
-      isSame = (objTbl == null) ? other == null : objTbl.equals(other);
+      isSame = Objects.equals(objTbl, other);
     }
 
    return isSame;

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -217,17 +218,12 @@ public class XxcssMktCompatObjType
     if (obj instanceof XxcssMktCompatObjType)
     {
       XxcssMktCompatObjType other = (XxcssMktCompatObjType)obj;
-      isSame = sameValue(serviceLevel1, other.serviceLevel1)
-        && sameValue(serviceLevel2, other.serviceLevel2)
-        && sameValue(compatibilityV, other.compatibilityV);
+      isSame = Objects.equals(serviceLevel1, other.serviceLevel1)
+        && Objects.equals(serviceLevel2, other.serviceLevel2)
+        && Objects.equals(compatibilityV, other.compatibilityV);
     }
 
    return isSame;
-  }
-
-  private static boolean sameValue(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /*****************************************************************

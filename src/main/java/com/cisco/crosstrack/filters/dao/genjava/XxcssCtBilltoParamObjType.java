@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -296,17 +297,13 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable {
         boolean result = false;
         if (other != null && other.getClass() == getClass()) {
             XxcssCtBilltoParamObjType o = (XxcssCtBilltoParamObjType)other;
-            result = same(withinContext, o.withinContext) && same(billtoName, o.billtoName) &&
-                    same(sourceSystem, o.sourceSystem) && same(billtoId, o.billtoId) &&
-                    same(country, o.country) && same(state, o.state) && same(city, o.city) &&
-                    same(status, o.status) && same(context, o.context) &&
-                    same(contextValue, o.contextValue) && same(businessEntity, o.businessEntity);
+            result = Objects.equals(withinContext, o.withinContext) && Objects.equals(billtoName, o.billtoName) &&
+                    Objects.equals(sourceSystem, o.sourceSystem) && Objects.equals(billtoId, o.billtoId) &&
+                    Objects.equals(country, o.country) && Objects.equals(state, o.state) && Objects.equals(city, o.city) &&
+                    Objects.equals(status, o.status) && Objects.equals(context, o.context) &&
+                    Objects.equals(contextValue, o.contextValue) && Objects.equals(businessEntity, o.businessEntity);
         }
         return result;
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -135,14 +136,10 @@ public class XxcssCtBusiEntiObjType implements Serializable, Cloneable {
         boolean result = false;
         if (other != null && other.getClass() == getClass()) {
             XxcssCtBusiEntiObjType that = (XxcssCtBusiEntiObjType)other;
-            result = same(this.businessEntity, that.businessEntity)
-                    && same(this.description, that.description);
+            result = Objects.equals(this.businessEntity, that.businessEntity)
+                    && Objects.equals(this.description, that.description);
         }
         return result;
-    }
-
-    private static boolean same(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -136,14 +137,10 @@ public class XxcssCtCountryObjType implements Serializable, Cloneable {
         boolean result = false;
         if (other instanceof XxcssCtCountryObjType) {
             XxcssCtCountryObjType that = (XxcssCtCountryObjType)other;
-            result = sameString(this.countryCode, that.countryCode)
-                && sameString(this.countryDescription, that.countryDescription);
+            result = Objects.equals(this.countryCode, that.countryCode)
+                && Objects.equals(this.countryDescription, that.countryDescription);
         }
         return result;
-    }
-
-    private static boolean sameString(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

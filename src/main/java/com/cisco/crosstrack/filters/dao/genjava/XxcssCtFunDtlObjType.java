@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -173,17 +174,13 @@ public class XxcssCtFunDtlObjType implements Serializable, Cloneable {
 
         if ( obj instanceof XxcssCtFunDtlObjType ) {
             XxcssCtFunDtlObjType other = (XxcssCtFunDtlObjType) obj;
-            result = same( functionName, other.functionName )
-                  && same( functionDesc, other.functionDesc )
-                  && same( url, other.url )
-                  && same( functionGroup, other.functionGroup );
+            result = Objects.equals( functionName, other.functionName )
+                  && Objects.equals( functionDesc, other.functionDesc )
+                  && Objects.equals( url, other.url )
+                  && Objects.equals( functionGroup, other.functionGroup );
         }
 
         return result;
-    }
-
-    private static boolean same( String a, String b ) {
-        return a == null ? b == null : a.equals( b );
     }
 
     public int hashCode() {

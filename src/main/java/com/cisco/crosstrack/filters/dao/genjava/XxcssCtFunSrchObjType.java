@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -187,16 +188,12 @@ public class XxcssCtFunSrchObjType implements Serializable, Cloneable {
 
         if ( obj instanceof XxcssCtFunSrchObjType ) {
             XxcssCtFunSrchObjType o = (XxcssCtFunSrchObjType) obj;
-            result = same( applShortName, o.applShortName ) && same( context, o.context )
-                  && same( userRole, o.userRole ) && same( amFunction, o.amFunction )
-                  && same( meaning, o.meaning );
+            result = Objects.equals( applShortName, o.applShortName ) && Objects.equals( context, o.context )
+                  && Objects.equals( userRole, o.userRole ) && Objects.equals( amFunction, o.amFunction )
+                  && Objects.equals( meaning, o.meaning );
         }
 
         return result;
-    }
-
-    private static boolean same( String a, String b ) {
-        return a == null ? b == null : a.equals( b );
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -340,21 +341,16 @@ public class XxcssCtInstSrchObjType  implements Serializable, Cloneable
     if (o != null && o.getClass() == this.getClass())
     {
       XxcssCtInstSrchObjType other = (XxcssCtInstSrchObjType)o;
-      result = same(withinContext, other.withinContext) && same(context, other.context)
-        && same(contextValue, other.contextValue) && same(siteLoc, other.siteLoc)
-        && same(installSiteName, other.installSiteName) && same(customerId, other.customerId)
-        && same(address1, other.address1) && same(address2, other.address2)
-        && same(address3, other.address3) && same(state, other.state)
-        && same(city, other.city) && same(zipPostalCode, other.zipPostalCode)
-        && same(countryCode, other.countryCode) && same(status, other.status)
-        && same(businessEntity, other.businessEntity) && same(procId, other.procId);
+      result = Objects.equals(withinContext, other.withinContext) && Objects.equals(context, other.context)
+        && Objects.equals(contextValue, other.contextValue) && Objects.equals(siteLoc, other.siteLoc)
+        && Objects.equals(installSiteName, other.installSiteName) && Objects.equals(customerId, other.customerId)
+        && Objects.equals(address1, other.address1) && Objects.equals(address2, other.address2)
+        && Objects.equals(address3, other.address3) && Objects.equals(state, other.state)
+        && Objects.equals(city, other.city) && Objects.equals(zipPostalCode, other.zipPostalCode)
+        && Objects.equals(countryCode, other.countryCode) && Objects.equals(status, other.status)
+        && Objects.equals(businessEntity, other.businessEntity) && Objects.equals(procId, other.procId);
     }
     return result;
-  }
-
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

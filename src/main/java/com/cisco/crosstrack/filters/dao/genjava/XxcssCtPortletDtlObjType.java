@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -148,16 +149,11 @@ public class XxcssCtPortletDtlObjType  implements Serializable, Cloneable
     if (o instanceof XxcssCtPortletDtlObjType)
     {
       XxcssCtPortletDtlObjType other = (XxcssCtPortletDtlObjType)o;
-      result = sameValue(portlet, other.portlet)
-        && sameValue(portletDesc, other.portletDesc)
-        && sameValue(url, other.url);
+      result = Objects.equals(portlet, other.portlet)
+        && Objects.equals(portletDesc, other.portletDesc)
+        && Objects.equals(url, other.url);
     }
     return result;
-  }
-
-  private static boolean sameValue(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -149,16 +150,11 @@ public class XxcssCtPortletSrchObjType  implements Serializable, Cloneable
     if (o instanceof XxcssCtPortletSrchObjType)
     {
       XxcssCtPortletSrchObjType other = (XxcssCtPortletSrchObjType)o;
-      result = fieldEquals(ccoUserid, other.ccoUserid)
-        && fieldEquals(sourceSystem, other.sourceSystem)
-        && fieldEquals(context, other.context);
+      result = Objects.equals(ccoUserid, other.ccoUserid)
+        && Objects.equals(sourceSystem, other.sourceSystem)
+        && Objects.equals(context, other.context);
     }
     return result;
-  }
-
-  private static boolean fieldEquals(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()

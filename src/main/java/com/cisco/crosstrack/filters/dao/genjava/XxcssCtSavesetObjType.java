@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -121,7 +122,7 @@ public class XxcssCtSavesetObjType  implements Serializable, Cloneable
     if (o instanceof XxcssCtSavesetObjType)
     {
       String other = ((XxcssCtSavesetObjType)o).saveSetName;
-      result = saveSetName == null ? other == null : saveSetName.equals(other);
+      result =Objects.equals(saveSetName, other);
     }
     return result;
   }

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 
 /**
@@ -128,14 +129,9 @@ public class XxcssCtSearchObjType implements java.io.Serializable, java.lang.Clo
     if ( object != null && object.getClass() == this.getClass() )
     {
       XxcssCtSearchObjType other = (XxcssCtSearchObjType)object;
-      equal = sameText( this.screenName, other.screenName ) && sameText( this.processValue, other.processValue );
+      equal = Objects.equals( this.screenName, other.screenName ) && Objects.equals( this.processValue, other.processValue );
     }
     return equal;
-  }
-
-  private static boolean sameText( String a, String b )
-  {
-    return a == null ? b == null : a.equals( b );
   }
   public int hashCode()
   {

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 
 /**
@@ -705,32 +706,27 @@ public class XxcssCtSltrDataObjType implements java.io.Serializable, java.lang.C
     if ( object != null && object.getClass() == this.getClass() )
     {
       XxcssCtSltrDataObjType o = (XxcssCtSltrDataObjType)object;
-      equal = same( this.procId, o.procId ) && same( this.refIndex, o.refIndex )
-        && same( this.attributeC1, o.attributeC1 ) && same( this.attributeC2, o.attributeC2 )
-        && same( this.attributeC3, o.attributeC3 ) && same( this.attributeC4, o.attributeC4 )
-        && same( this.attributeC5, o.attributeC5 ) && same( this.attributeC6, o.attributeC6 )
-        && same( this.attributeC7, o.attributeC7 ) && same( this.attributeC8, o.attributeC8 )
-        && same( this.attributeC9, o.attributeC9 ) && same( this.attributeC10, o.attributeC10 )
-        && same( this.attributeC11, o.attributeC11 ) && same( this.attributeC12, o.attributeC12 )
-        && same( this.attributeC13, o.attributeC13 ) && same( this.attributeC14, o.attributeC14 )
-        && same( this.attributeC15, o.attributeC15 )
-        && same( this.attributeN1, o.attributeN1 ) && same( this.attributeN2, o.attributeN2 )
-        && same( this.attributeN3, o.attributeN3 ) && same( this.attributeN4, o.attributeN4 )
-        && same( this.attributeN5, o.attributeN5 ) && same( this.attributeN6, o.attributeN6 )
-        && same( this.attributeN7, o.attributeN7 ) && same( this.attributeN8, o.attributeN8 )
-        && same( this.attributeN9, o.attributeN9 ) && same( this.attributeN10, o.attributeN10 )
-        && same( this.attributeD1, o.attributeD1 ) && same( this.attributeD2, o.attributeD2 )
-        && same( this.attributeD3, o.attributeD3 ) && same( this.attributeD4, o.attributeD4 )
-        && same( this.attributeD5, o.attributeD5 )
-        && same( this.createdBy, o.createdBy ) && same( this.creationDate, o.creationDate )
-        && same( this.lastUpdatedBy, o.lastUpdatedBy ) && same( this.lastUpdateDate, o.lastUpdateDate );
+      equal = Objects.equals( this.procId, o.procId ) && Objects.equals( this.refIndex, o.refIndex )
+        && Objects.equals( this.attributeC1, o.attributeC1 ) && Objects.equals( this.attributeC2, o.attributeC2 )
+        && Objects.equals( this.attributeC3, o.attributeC3 ) && Objects.equals( this.attributeC4, o.attributeC4 )
+        && Objects.equals( this.attributeC5, o.attributeC5 ) && Objects.equals( this.attributeC6, o.attributeC6 )
+        && Objects.equals( this.attributeC7, o.attributeC7 ) && Objects.equals( this.attributeC8, o.attributeC8 )
+        && Objects.equals( this.attributeC9, o.attributeC9 ) && Objects.equals( this.attributeC10, o.attributeC10 )
+        && Objects.equals( this.attributeC11, o.attributeC11 ) && Objects.equals( this.attributeC12, o.attributeC12 )
+        && Objects.equals( this.attributeC13, o.attributeC13 ) && Objects.equals( this.attributeC14, o.attributeC14 )
+        && Objects.equals( this.attributeC15, o.attributeC15 )
+        && Objects.equals( this.attributeN1, o.attributeN1 ) && Objects.equals( this.attributeN2, o.attributeN2 )
+        && Objects.equals( this.attributeN3, o.attributeN3 ) && Objects.equals( this.attributeN4, o.attributeN4 )
+        && Objects.equals( this.attributeN5, o.attributeN5 ) && Objects.equals( this.attributeN6, o.attributeN6 )
+        && Objects.equals( this.attributeN7, o.attributeN7 ) && Objects.equals( this.attributeN8, o.attributeN8 )
+        && Objects.equals( this.attributeN9, o.attributeN9 ) && Objects.equals( this.attributeN10, o.attributeN10 )
+        && Objects.equals( this.attributeD1, o.attributeD1 ) && Objects.equals( this.attributeD2, o.attributeD2 )
+        && Objects.equals( this.attributeD3, o.attributeD3 ) && Objects.equals( this.attributeD4, o.attributeD4 )
+        && Objects.equals( this.attributeD5, o.attributeD5 )
+        && Objects.equals( this.createdBy, o.createdBy ) && Objects.equals( this.creationDate, o.creationDate )
+        && Objects.equals( this.lastUpdatedBy, o.lastUpdatedBy ) && Objects.equals( this.lastUpdateDate, o.lastUpdateDate );
     }
     return equal;
-  }
-
-  private static boolean same( Object a, Object b )
-  {
-    return a == null ? b == null : a.equals( b );
   }
   /**
    * Hashes the concatenated field text, with no separator between entries; a null field appends as

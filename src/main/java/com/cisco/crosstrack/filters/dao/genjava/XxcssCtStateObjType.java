@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
+
 public class XxcssCtStateObjType
   implements java.io.Serializable, Cloneable {
 
@@ -178,8 +180,8 @@ public class XxcssCtStateObjType
       boolean isEqual = false;
       if (o instanceof XxcssCtStateObjType) {
           XxcssCtStateObjType other = (XxcssCtStateObjType) o;
-          isEqual = (stateCode == null ? other.stateCode == null : stateCode.equals(other.stateCode))
-              && (stateDescription == null ? other.stateDescription == null : stateDescription.equals(other.stateDescription));
+          isEqual = Objects.equals(stateCode, other.stateCode)
+              && Objects.equals(stateDescription, other.stateDescription);
       }
       return isEqual;
   }

@@ -1,5 +1,7 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
+
 public class XxcssIlGenErrTokenObj
   implements java.io.Serializable, Cloneable {
 
@@ -175,14 +177,10 @@ public class XxcssIlGenErrTokenObj
       boolean isEqual = false;
       if (o instanceof XxcssIlGenErrTokenObj) {
           XxcssIlGenErrTokenObj other = (XxcssIlGenErrTokenObj)o;
-          isEqual = sameValue(this.tokenName, other.tokenName)
-                    && sameValue(this.tokenValue, other.tokenValue);
+          isEqual = Objects.equals(this.tokenName, other.tokenName)
+                    && Objects.equals(this.tokenValue, other.tokenValue);
       }
       return isEqual;
-  }
-
-  private static boolean sameValue(String a, String b) {
-      return a == null ? b == null : a.equals(b);
   }
 
 

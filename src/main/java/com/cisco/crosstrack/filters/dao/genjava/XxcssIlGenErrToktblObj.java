@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.filters.dao.genjava;
 
+import java.util.Objects;
 import oracle.sql.ArrayDescriptor;
 
 public class XxcssIlGenErrToktblObj
@@ -228,7 +229,7 @@ public class XxcssIlGenErrToktblObj
       boolean isEqual = false;
       if (o instanceof XxcssIlGenErrToktblObj) {
           java.util.List other = ((XxcssIlGenErrToktblObj)o).objTbl;
-          isEqual = objTbl == null ? other == null : objTbl.equals(other);
+          isEqual =Objects.equals(objTbl, other);
       }
       return isEqual;
   }

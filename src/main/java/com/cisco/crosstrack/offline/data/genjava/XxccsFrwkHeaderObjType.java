@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.offline.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -165,17 +166,12 @@ public class XxccsFrwkHeaderObjType
     {
       // Equality is decided by the three attributes, so equal objects always share a hashCode.
       XxccsFrwkHeaderObjType other = (XxccsFrwkHeaderObjType)o;
-      result = sameValue(headerColumnName, other.headerColumnName)
-        && sameValue(headerColumnType, other.headerColumnType)
-        && sameValue(headerColumnMap, other.headerColumnMap);
+      result = Objects.equals(headerColumnName, other.headerColumnName)
+        && Objects.equals(headerColumnType, other.headerColumnType)
+        && Objects.equals(headerColumnMap, other.headerColumnMap);
     }
 
     return result;
-  }
-
-  private static boolean sameValue(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

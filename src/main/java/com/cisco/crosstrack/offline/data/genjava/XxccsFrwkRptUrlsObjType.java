@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.offline.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -163,16 +164,11 @@ public class XxccsFrwkRptUrlsObjType
     {
       // Equality is decided by comparing each attribute.
       XxccsFrwkRptUrlsObjType other = (XxccsFrwkRptUrlsObjType)o;
-      result = eq(seqId, other.seqId) && eq(reportFileName, other.reportFileName)
-        && eq(reportUrl, other.reportUrl);
+      result = Objects.equals(seqId, other.seqId) && Objects.equals(reportFileName, other.reportFileName)
+        && Objects.equals(reportUrl, other.reportUrl);
     }
 
     return result;
-  }
-
-  private static boolean eq(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.offline.data.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -203,7 +204,7 @@ public class XxcssSsfCmParmsObjType implements java.io.Serializable, Cloneable
         {
             // Equality follows the value attribute.
             XxcssSsfCmParmsObjType other = (XxcssSsfCmParmsObjType) compare_o;
-            equals = (this.value == null ? other.value == null : this.value.equals(other.value));
+            equals = Objects.equals(this.value, other.value);
         }
 
         return equals;

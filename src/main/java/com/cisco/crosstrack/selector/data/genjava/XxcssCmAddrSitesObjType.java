@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -195,8 +196,8 @@ public class XxcssCmAddrSitesObjType implements Serializable, Cloneable {
     if(other instanceof XxcssCmAddrSitesObjType)
     {
       XxcssCmAddrSitesObjType that = (XxcssCmAddrSitesObjType) other;
-      isEquals = (installSiteId == null ? that.installSiteId == null : installSiteId.equals(that.installSiteId))
-        && (billtoSiteId == null ? that.billtoSiteId == null : billtoSiteId.equals(that.billtoSiteId));
+      isEquals = Objects.equals(installSiteId, that.installSiteId)
+        && Objects.equals(billtoSiteId, that.billtoSiteId);
     }
     return isEquals;
   }

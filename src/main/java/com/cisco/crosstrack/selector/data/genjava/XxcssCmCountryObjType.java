@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -195,8 +196,8 @@ public class XxcssCmCountryObjType implements Serializable, Cloneable {
     if(other != null && getClass() == other.getClass())
     {
       XxcssCmCountryObjType that = (XxcssCmCountryObjType) other;
-      isEquals = (countryCode == null ? that.countryCode == null : countryCode.equals(that.countryCode))
-        && (countryDescription == null ? that.countryDescription == null : countryDescription.equals(that.countryDescription));
+      isEquals = Objects.equals(countryCode, that.countryCode)
+        && Objects.equals(countryDescription, that.countryDescription);
     }
     return isEquals;
   }

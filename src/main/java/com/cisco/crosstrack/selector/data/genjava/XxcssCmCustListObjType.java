@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -164,14 +165,10 @@ public class XxcssCmCustListObjType extends Object implements Serializable, Clon
     if (pval instanceof XxcssCmCustListObjType)
     {
       XxcssCmCustListObjType o= (XxcssCmCustListObjType)pval;
-      t= eq(this.partyName,o.partyName) && eq(this.partyId,o.partyId)
-         && eq(this.partyNumber,o.partyNumber) && eq(this.status,o.status);
+      t= Objects.equals(this.partyName,o.partyName) && Objects.equals(this.partyId,o.partyId)
+         && Objects.equals(this.partyNumber,o.partyNumber) && Objects.equals(this.status,o.status);
     }
     return t;
-  }
-  private static boolean eq(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
   public int hashCode()
   {

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -249,24 +250,19 @@ public  class XxcssCmErrorMsgObjType implements Serializable, Cloneable
     if (obj instanceof XxcssCmErrorMsgObjType)
     {
       XxcssCmErrorMsgObjType other = (XxcssCmErrorMsgObjType) obj;
-      eq = sameText(errorRef, other.errorRef)
-        && sameText(errorCode, other.errorCode)
-        && sameText(errorType, other.errorType)
-        && sameText(errorMessage, other.errorMessage)
-        && sameText(suggestedAction, other.suggestedAction)
-        && sameText(attribute1, other.attribute1)
-        && sameText(attribute2, other.attribute2)
-        && sameText(attribute3, other.attribute3)
-        && sameText(attribute4, other.attribute4)
-        && sameText(attribute5, other.attribute5);
+      eq = Objects.equals(errorRef, other.errorRef)
+        && Objects.equals(errorCode, other.errorCode)
+        && Objects.equals(errorType, other.errorType)
+        && Objects.equals(errorMessage, other.errorMessage)
+        && Objects.equals(suggestedAction, other.suggestedAction)
+        && Objects.equals(attribute1, other.attribute1)
+        && Objects.equals(attribute2, other.attribute2)
+        && Objects.equals(attribute3, other.attribute3)
+        && Objects.equals(attribute4, other.attribute4)
+        && Objects.equals(attribute5, other.attribute5);
     }
 
     return eq;
-  }
-
-  private static boolean sameText(String a, String b)
-  {
-    return (a == null) ? (b == null) : a.equals(b);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -256,25 +257,20 @@ public  class XxcssCmGeolovOutObjType implements Serializable, Cloneable
     if (obj instanceof XxcssCmGeolovOutObjType)
     {
       XxcssCmGeolovOutObjType other = (XxcssCmGeolovOutObjType) obj;
-      eq = same(requestId, other.requestId)
-        && same(country, other.country)
-        && same(region, other.region)
-        && same(state, other.state)
-        && same(county, other.county)
-        && same(city, other.city)
-        && same(postalCode, other.postalCode)
-        && same(returnStatus, other.returnStatus)
-        && same(errorCode, other.errorCode)
-        && same(errorMessage, other.errorMessage)
-        && same(outputId, other.outputId);
+      eq = Objects.equals(requestId, other.requestId)
+        && Objects.equals(country, other.country)
+        && Objects.equals(region, other.region)
+        && Objects.equals(state, other.state)
+        && Objects.equals(county, other.county)
+        && Objects.equals(city, other.city)
+        && Objects.equals(postalCode, other.postalCode)
+        && Objects.equals(returnStatus, other.returnStatus)
+        && Objects.equals(errorCode, other.errorCode)
+        && Objects.equals(errorMessage, other.errorMessage)
+        && Objects.equals(outputId, other.outputId);
     }
 
     return eq;
-  }
-
-  private static boolean same(Object a, Object b)
-  {
-    return (a == null) ? (b == null) : a.equals(b);
   }
 
   /**

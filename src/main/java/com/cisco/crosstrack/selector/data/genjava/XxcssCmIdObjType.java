@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -157,7 +158,7 @@ public class XxcssCmIdObjType implements Serializable, Cloneable
         {
             // Check for matching id.
             BigDecimal otherId = ((XxcssCmIdObjType) object).id;
-            result = (this.id == null) ? (otherId == null) : this.id.equals(otherId);
+            result = Objects.equals(this.id, otherId);
         }
 
         return result;

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -306,25 +307,20 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable
         {
             XxcssCtBilltoParamObjType other = (XxcssCtBilltoParamObjType)object;
             // Check for matching attributes.
-            result = same(this.withinContext, other.withinContext)
-                    && same(this.billtoName, other.billtoName)
-                    && same(this.sourceSystem, other.sourceSystem)
-                    && same(this.billtoId, other.billtoId)
-                    && same(this.country, other.country)
-                    && same(this.state, other.state)
-                    && same(this.city, other.city)
-                    && same(this.status, other.status)
-                    && same(this.context, other.context)
-                    && same(this.contextValue, other.contextValue)
-                    && same(this.businessEntity, other.businessEntity);
+            result = Objects.equals(this.withinContext, other.withinContext)
+                    && Objects.equals(this.billtoName, other.billtoName)
+                    && Objects.equals(this.sourceSystem, other.sourceSystem)
+                    && Objects.equals(this.billtoId, other.billtoId)
+                    && Objects.equals(this.country, other.country)
+                    && Objects.equals(this.state, other.state)
+                    && Objects.equals(this.city, other.city)
+                    && Objects.equals(this.status, other.status)
+                    && Objects.equals(this.context, other.context)
+                    && Objects.equals(this.contextValue, other.contextValue)
+                    && Objects.equals(this.businessEntity, other.businessEntity);
         }
 
         return result;
-    }
-
-    private static boolean same(String a, String b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
 
     public int hashCode()

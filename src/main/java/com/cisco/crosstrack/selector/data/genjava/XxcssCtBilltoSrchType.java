@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.GregorianCalendar;
 
@@ -318,24 +319,20 @@ public class XxcssCtBilltoSrchType implements Serializable, Cloneable {
 	    	// Equality compares every attribute value, which keeps equals consistent with
 	    	// hashCode: objects reported equal always hash alike.
 	    	XxcssCtBilltoSrchType other = (XxcssCtBilltoSrchType) obj;
-	    	return same(this.userType, other.userType)
-	    		&& same(this.sourceSystem, other.sourceSystem)
-	    		&& same(this.context, other.context)
-	    		&& same(this.contextValue, other.contextValue)
-	    		&& same(this.billtoName, other.billtoName)
-	    		&& same(this.billtoId, other.billtoId)
-	    		&& same(this.country, other.country)
-	    		&& same(this.state, other.state)
-	    		&& same(this.city, other.city)
-	    		&& same(this.status, other.status);
+	    	return Objects.equals(this.userType, other.userType)
+	    		&& Objects.equals(this.sourceSystem, other.sourceSystem)
+	    		&& Objects.equals(this.context, other.context)
+	    		&& Objects.equals(this.contextValue, other.contextValue)
+	    		&& Objects.equals(this.billtoName, other.billtoName)
+	    		&& Objects.equals(this.billtoId, other.billtoId)
+	    		&& Objects.equals(this.country, other.country)
+	    		&& Objects.equals(this.state, other.state)
+	    		&& Objects.equals(this.city, other.city)
+	    		&& Objects.equals(this.status, other.status);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
-
-    private static boolean same(Object a, Object b) {
-    	return a == null ? b == null : a.equals(b);
-    }
 
     /**
      * Hash of all attribute values.

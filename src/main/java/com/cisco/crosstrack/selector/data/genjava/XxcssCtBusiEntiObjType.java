@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.GregorianCalendar;
 
@@ -208,16 +209,12 @@ public class XxcssCtBusiEntiObjType implements Serializable, Cloneable {
     public boolean equals(Object obj) {
 	    if (obj instanceof XxcssCtBusiEntiObjType) {
 	    	XxcssCtBusiEntiObjType other = (XxcssCtBusiEntiObjType) obj;
-	    	return sameValue(this.businessEntity, other.businessEntity)
-	    		&& sameValue(this.description, other.description);
+	    	return Objects.equals(this.businessEntity, other.businessEntity)
+	    		&& Objects.equals(this.description, other.description);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
-
-    private static boolean sameValue(Object a, Object b) {
-    	return a == null ? b == null : a.equals(b);
-    }
 
     /**
      * Hash of all attribute values.

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.GregorianCalendar;
 
@@ -340,26 +341,22 @@ public class XxcssCtContParamObjType implements Serializable, Cloneable {
 	    	// Equality compares every attribute that hashCode uses, so objects reported equal
 	    	// always hash alike.
 	    	XxcssCtContParamObjType other = (XxcssCtContParamObjType) obj;
-	    	return same(this.contractNumber, other.contractNumber)
-	    		&& same(this.billTo, other.billTo)
-	    		&& same(this.serviceLevel, other.serviceLevel)
-	    		&& same(this.contractName, other.contractName)
-	    		&& same(this.contractStatus, other.contractStatus)
-	    		&& same(this.status, other.status)
-	    		&& same(this.earliestBeginFrom, other.earliestBeginFrom)
-	    		&& same(this.earliestBeginTo, other.earliestBeginTo)
-	    		&& same(this.earliestEndFrom, other.earliestEndFrom)
-	    		&& same(this.earliestEndTo, other.earliestEndTo)
-	    		&& same(this.lastModifiedFrom, other.lastModifiedFrom)
-	    		&& same(this.lastModifiedTo, other.lastModifiedTo);
+	    	return Objects.equals(this.contractNumber, other.contractNumber)
+	    		&& Objects.equals(this.billTo, other.billTo)
+	    		&& Objects.equals(this.serviceLevel, other.serviceLevel)
+	    		&& Objects.equals(this.contractName, other.contractName)
+	    		&& Objects.equals(this.contractStatus, other.contractStatus)
+	    		&& Objects.equals(this.status, other.status)
+	    		&& Objects.equals(this.earliestBeginFrom, other.earliestBeginFrom)
+	    		&& Objects.equals(this.earliestBeginTo, other.earliestBeginTo)
+	    		&& Objects.equals(this.earliestEndFrom, other.earliestEndFrom)
+	    		&& Objects.equals(this.earliestEndTo, other.earliestEndTo)
+	    		&& Objects.equals(this.lastModifiedFrom, other.lastModifiedFrom)
+	    		&& Objects.equals(this.lastModifiedTo, other.lastModifiedTo);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
-
-    private static boolean same(Object a, Object b) {
-    	return a == null ? b == null : a.equals(b);
-    }
 
     /**
      * Hash of all attribute values.

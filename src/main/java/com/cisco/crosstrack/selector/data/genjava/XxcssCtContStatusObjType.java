@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.GregorianCalendar;
 
@@ -208,16 +209,12 @@ public class XxcssCtContStatusObjType implements Serializable, Cloneable {
     public boolean equals(Object obj) {
 	    if (obj instanceof XxcssCtContStatusObjType) {
 	    	XxcssCtContStatusObjType other = (XxcssCtContStatusObjType) obj;
-	    	return sameValue(this.statusCode, other.statusCode)
-	    		&& sameValue(this.statusDescription, other.statusDescription);
+	    	return Objects.equals(this.statusCode, other.statusCode)
+	    		&& Objects.equals(this.statusDescription, other.statusDescription);
 	    } else { // Guard
 	    	return false;
 	    } 
 	}
-
-    private static boolean sameValue(String a, String b) {
-    	return a == null ? b == null : a.equals(b);
-    }
 
     /**
      * Hash of all attribute values.

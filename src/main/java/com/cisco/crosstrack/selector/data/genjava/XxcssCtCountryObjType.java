@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -138,15 +139,10 @@ public class XxcssCtCountryObjType
       if (other != null && getClass() == other.getClass())
       {
          XxcssCtCountryObjType that = (XxcssCtCountryObjType) other;
-         result = sameValue(countryCode, that.countryCode)
-               && sameValue(countryDescription, that.countryDescription);
+         result = Objects.equals(countryCode, that.countryCode)
+               && Objects.equals(countryDescription, that.countryDescription);
       }
       return (result);
-   }
-
-   private static boolean sameValue(String a, String b)
-   {
-      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -206,17 +207,12 @@ public class XxcssCtCustParamObjType
       if (other instanceof XxcssCtCustParamObjType)
       {
          XxcssCtCustParamObjType o = (XxcssCtCustParamObjType) other;
-         result = same(searchHier, o.searchHier) && same(sourceSystem, o.sourceSystem)
-               && same(requestedData, o.requestedData) && same(customerName, o.customerName)
-               && same(withinContext, o.withinContext) && same(context, o.context)
-               && same(contextValue, o.contextValue);
+         result = Objects.equals(searchHier, o.searchHier) && Objects.equals(sourceSystem, o.sourceSystem)
+               && Objects.equals(requestedData, o.requestedData) && Objects.equals(customerName, o.customerName)
+               && Objects.equals(withinContext, o.withinContext) && Objects.equals(context, o.context)
+               && Objects.equals(contextValue, o.contextValue);
       }
       return (result);
-   }
-
-   private static boolean same(String a, String b)
-   {
-      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -167,17 +168,12 @@ public class XxcssCtCustSrchParamObj
       if (other instanceof XxcssCtCustSrchParamObj)
       {
          XxcssCtCustSrchParamObj that = (XxcssCtCustSrchParamObj) other;
-         result = sameValue(pSourceSystem, that.pSourceSystem)
-               && sameValue(pRequestedData, that.pRequestedData)
-               && sameValue(pOpportunityId, that.pOpportunityId)
-               && sameValue(pCustomerName, that.pCustomerName);
+         result = Objects.equals(pSourceSystem, that.pSourceSystem)
+               && Objects.equals(pRequestedData, that.pRequestedData)
+               && Objects.equals(pOpportunityId, that.pOpportunityId)
+               && Objects.equals(pCustomerName, that.pCustomerName);
       }
       return (result);
-   }
-
-   private static boolean sameValue(Object a, Object b)
-   {
-      return (a == null) ? (b == null) : a.equals(b);
    }
 
    /**

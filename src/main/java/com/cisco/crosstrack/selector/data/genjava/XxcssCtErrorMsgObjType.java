@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -231,18 +232,13 @@ public boolean equals(Object obj)
     if (obj instanceof XxcssCtErrorMsgObjType)
     {
         final XxcssCtErrorMsgObjType other = (XxcssCtErrorMsgObjType) obj;
-        equals = sameValue(this.errorRef, other.errorRef)
-            && sameValue(this.errorCode, other.errorCode)
-            && sameValue(this.errorType, other.errorType)
-            && sameValue(this.errorMessage, other.errorMessage)
-            && sameValue(this.suggestedAction, other.suggestedAction);
+        equals = Objects.equals(this.errorRef, other.errorRef)
+            && Objects.equals(this.errorCode, other.errorCode)
+            && Objects.equals(this.errorType, other.errorType)
+            && Objects.equals(this.errorMessage, other.errorMessage)
+            && Objects.equals(this.suggestedAction, other.suggestedAction);
     }
     return equals;
-}
-
-private static boolean sameValue(final String a, final String b)
-{
-    return a == null ? b == null : a.equals(b);
 }
 
 //hashCode -- build from all attributes

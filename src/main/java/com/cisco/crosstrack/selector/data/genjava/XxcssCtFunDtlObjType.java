@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -207,17 +208,12 @@ public boolean equals(Object obj)
     if (obj instanceof XxcssCtFunDtlObjType)
     {
         final XxcssCtFunDtlObjType other = (XxcssCtFunDtlObjType) obj;
-        equals = sameValue(this.functionName, other.functionName)
-            && sameValue(this.functionDesc, other.functionDesc)
-            && sameValue(this.url, other.url)
-            && sameValue(this.functionGroup, other.functionGroup);
+        equals = Objects.equals(this.functionName, other.functionName)
+            && Objects.equals(this.functionDesc, other.functionDesc)
+            && Objects.equals(this.url, other.url)
+            && Objects.equals(this.functionGroup, other.functionGroup);
     }
     return equals;
-}
-
-private static boolean sameValue(String a, String b)
-{
-    return (a == null) ? (b == null) : a.equals(b);
 }
 
 //hashCode -- build from all attributes

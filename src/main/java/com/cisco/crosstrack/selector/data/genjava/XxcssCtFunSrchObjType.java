@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 import java.sql.SQLException;
 
@@ -228,18 +229,13 @@ public boolean equals(Object obj)
     if (obj instanceof XxcssCtFunSrchObjType)
     {
         final XxcssCtFunSrchObjType other = (XxcssCtFunSrchObjType) obj;
-        equals = sameValue(this.applShortName, other.applShortName)
-            && sameValue(this.context, other.context)
-            && sameValue(this.userRole, other.userRole)
-            && sameValue(this.amFunction, other.amFunction)
-            && sameValue(this.meaning, other.meaning);
+        equals = Objects.equals(this.applShortName, other.applShortName)
+            && Objects.equals(this.context, other.context)
+            && Objects.equals(this.userRole, other.userRole)
+            && Objects.equals(this.amFunction, other.amFunction)
+            && Objects.equals(this.meaning, other.meaning);
     }
     return equals;
-}
-
-private static boolean sameValue(String a, String b)
-{
-    return (a == null) ? (b == null) : a.equals(b);
 }
 
 //hashCode -- build from all attributes

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.sql.SQLException;
 
@@ -459,30 +460,25 @@ public class XxcssCtInstSrchObjType implements Serializable, Cloneable
     if (obj instanceof XxcssCtInstSrchObjType)
     {
       XxcssCtInstSrchObjType other = (XxcssCtInstSrchObjType)obj;
-      returnValue = same(this.withinContext, other.withinContext)
-        && same(this.context, other.context)
-        && same(this.contextValue, other.contextValue)
-        && same(this.siteLoc, other.siteLoc)
-        && same(this.installSiteName, other.installSiteName)
-        && same(this.customerId, other.customerId)
-        && same(this.address1, other.address1)
-        && same(this.address2, other.address2)
-        && same(this.address3, other.address3)
-        && same(this.state, other.state)
-        && same(this.city, other.city)
-        && same(this.zipPostalCode, other.zipPostalCode)
-        && same(this.countryCode, other.countryCode)
-        && same(this.status, other.status)
-        && same(this.businessEntity, other.businessEntity)
-        && same(this.onHoldFlag, other.onHoldFlag)
-        && same(this.procId, other.procId);
+      returnValue = Objects.equals(this.withinContext, other.withinContext)
+        && Objects.equals(this.context, other.context)
+        && Objects.equals(this.contextValue, other.contextValue)
+        && Objects.equals(this.siteLoc, other.siteLoc)
+        && Objects.equals(this.installSiteName, other.installSiteName)
+        && Objects.equals(this.customerId, other.customerId)
+        && Objects.equals(this.address1, other.address1)
+        && Objects.equals(this.address2, other.address2)
+        && Objects.equals(this.address3, other.address3)
+        && Objects.equals(this.state, other.state)
+        && Objects.equals(this.city, other.city)
+        && Objects.equals(this.zipPostalCode, other.zipPostalCode)
+        && Objects.equals(this.countryCode, other.countryCode)
+        && Objects.equals(this.status, other.status)
+        && Objects.equals(this.businessEntity, other.businessEntity)
+        && Objects.equals(this.onHoldFlag, other.onHoldFlag)
+        && Objects.equals(this.procId, other.procId);
     }
     return returnValue;
-  }
-
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

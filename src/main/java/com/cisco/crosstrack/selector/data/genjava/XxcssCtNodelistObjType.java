@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -180,15 +181,10 @@ public class XxcssCtNodelistObjType implements Serializable, Cloneable
     if( rhInput instanceof XxcssCtNodelistObjType )
     {
       XxcssCtNodelistObjType rhs = (XxcssCtNodelistObjType) rhInput;
-      results = same(nodeId, rhs.nodeId) && same(nodeName, rhs.nodeName) && same(structureNodeName, rhs.structureNodeName)
-          && same(nodeLevel, rhs.nodeLevel) && same(nodeStatus, rhs.nodeStatus);
+      results = Objects.equals(nodeId, rhs.nodeId) && Objects.equals(nodeName, rhs.nodeName) && Objects.equals(structureNodeName, rhs.structureNodeName)
+          && Objects.equals(nodeLevel, rhs.nodeLevel) && Objects.equals(nodeStatus, rhs.nodeStatus);
     }
     return results;
-  }
-
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -128,8 +129,8 @@ public class XxcssCtNoteTypeObjType implements Serializable, Cloneable
     if( rhInput instanceof XxcssCtNoteTypeObjType )
     {
       XxcssCtNoteTypeObjType rhs = (XxcssCtNoteTypeObjType) rhInput;
-      results = (noteTypeCode == null ? rhs.noteTypeCode == null : noteTypeCode.equals(rhs.noteTypeCode))
-          && (noteTypeDesc == null ? rhs.noteTypeDesc == null : noteTypeDesc.equals(rhs.noteTypeDesc));
+      results = Objects.equals(noteTypeCode, rhs.noteTypeCode)
+          && Objects.equals(noteTypeDesc, rhs.noteTypeDesc);
     }
     return results;
   }

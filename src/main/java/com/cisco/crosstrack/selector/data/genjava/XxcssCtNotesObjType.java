@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -257,19 +258,14 @@ public class XxcssCtNotesObjType implements java.io.Serializable, Cloneable
 		if (obj instanceof com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType) {
 			com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType o =
 				(com.cisco.crosstrack.selector.data.genjava.XxcssCtNotesObjType) obj;
-			result = same(noteId, o.noteId) && same(applShortName, o.applShortName)
-				&& same(noteContext, o.noteContext) && same(noteContextId, o.noteContextId)
-				&& same(noteTypeCode, o.noteTypeCode) && same(userId, o.userId)
-				&& same(userRole, o.userRole) && same(creationTime, o.creationTime)
-				&& same(noteText, o.noteText) && same(canDelete, o.canDelete);
+			result = Objects.equals(noteId, o.noteId) && Objects.equals(applShortName, o.applShortName)
+				&& Objects.equals(noteContext, o.noteContext) && Objects.equals(noteContextId, o.noteContextId)
+				&& Objects.equals(noteTypeCode, o.noteTypeCode) && Objects.equals(userId, o.userId)
+				&& Objects.equals(userRole, o.userRole) && Objects.equals(creationTime, o.creationTime)
+				&& Objects.equals(noteText, o.noteText) && Objects.equals(canDelete, o.canDelete);
 		}
 
 		return result;
-	}
-
-	private static boolean same(Object a, Object b)
-	{
-		return (a == null ? b == null : a.equals(b));
 	}
 
 

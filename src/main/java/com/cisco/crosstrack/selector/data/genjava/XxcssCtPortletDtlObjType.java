@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -162,15 +163,10 @@ public class XxcssCtPortletDtlObjType implements java.io.Serializable, Cloneable
 
 		if (obj instanceof XxcssCtPortletDtlObjType) {
 			XxcssCtPortletDtlObjType o = (XxcssCtPortletDtlObjType) obj;
-			result = same(portlet, o.portlet) && same(portletDesc, o.portletDesc) && same(url, o.url);
+			result = Objects.equals(portlet, o.portlet) && Objects.equals(portletDesc, o.portletDesc) && Objects.equals(url, o.url);
 		}
 
 		return result;
-	}
-
-	private static boolean same(String a, String b)
-	{
-		return a == null ? b == null : a.equals(b);
 	}
 
 

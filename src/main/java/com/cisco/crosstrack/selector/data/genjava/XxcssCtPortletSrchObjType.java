@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -165,17 +166,12 @@ public class XxcssCtPortletSrchObjType implements java.io.Serializable, Cloneabl
 		if (obj instanceof com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType) {
 			com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType o =
 				(com.cisco.crosstrack.selector.data.genjava.XxcssCtPortletSrchObjType) obj;
-			result = sameValue(ccoUserid, o.ccoUserid)
-				&& sameValue(sourceSystem, o.sourceSystem)
-				&& sameValue(context, o.context);
+			result = Objects.equals(ccoUserid, o.ccoUserid)
+				&& Objects.equals(sourceSystem, o.sourceSystem)
+				&& Objects.equals(context, o.context);
 		}
 
 		return result;
-	}
-
-	private static boolean sameValue(java.lang.String a, java.lang.String b)
-	{
-		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 

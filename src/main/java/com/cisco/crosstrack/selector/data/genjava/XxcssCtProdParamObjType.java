@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -160,21 +161,17 @@ public class XxcssCtProdParamObjType implements Serializable, Cloneable {
 
         if (o instanceof XxcssCtProdParamObjType) {
             XxcssCtProdParamObjType t = (XxcssCtProdParamObjType) o;
-            response = eq(withinContext, t.withinContext)
-                && eq(sourceSystem, t.sourceSystem)
-                && eq(context, t.context)
-                && eq(contextValue, t.contextValue)
-                && eq(productNumber, t.productNumber)
-                && eq(productCategory, t.productCategory)
-                && eq(productFamily, t.productFamily)
-                && eq(productStatus, t.productStatus);
+            response = Objects.equals(withinContext, t.withinContext)
+                && Objects.equals(sourceSystem, t.sourceSystem)
+                && Objects.equals(context, t.context)
+                && Objects.equals(contextValue, t.contextValue)
+                && Objects.equals(productNumber, t.productNumber)
+                && Objects.equals(productCategory, t.productCategory)
+                && Objects.equals(productFamily, t.productFamily)
+                && Objects.equals(productStatus, t.productStatus);
         }
 
         return response;
-    }
-
-    private static boolean eq(String a, String b) {
-        return a == null ? b == null : a.equals(b);
     }
 
 

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -107,7 +108,7 @@ public class XxcssCtServiceLvlObjType implements java.io.Serializable, java.lang
 		boolean equalFlag = false;
 		if (o instanceof XxcssCtServiceLvlObjType) {
 			String other = ((XxcssCtServiceLvlObjType) o).serviceLevel;
-			equalFlag = (serviceLevel == null ? other == null : serviceLevel.equals( other ));
+			equalFlag = Objects.equals(serviceLevel, other);
 		}
 		return equalFlag;
 	}

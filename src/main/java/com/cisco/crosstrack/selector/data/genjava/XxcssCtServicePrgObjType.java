@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -109,7 +110,7 @@ public class XxcssCtServicePrgObjType implements java.io.Serializable, java.lang
 		boolean equalFlag = false;
 		if (o instanceof XxcssCtServicePrgObjType) {
 			String other = ((XxcssCtServicePrgObjType) o).serviceProgram;
-			equalFlag = (serviceProgram == null ? other == null : serviceProgram.equals(other));
+			equalFlag = Objects.equals(serviceProgram, other);
 		}
 		return equalFlag;
 	}

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -122,8 +123,8 @@ public class XxcssCtStateObjType implements java.io.Serializable, java.lang.Clon
 		boolean equalFlag = false;
 		if (o instanceof XxcssCtStateObjType) {
 			XxcssCtStateObjType other = (XxcssCtStateObjType) o;
-			equalFlag = (stateCode == null ? other.stateCode == null : stateCode.equals( other.stateCode ))
-				&& (stateDescription == null ? other.stateDescription == null : stateDescription.equals( other.stateDescription ));
+			equalFlag = Objects.equals(stateCode, other.stateCode)
+				&& Objects.equals(stateDescription, other.stateDescription);
 		}
 		return equalFlag;
 	}

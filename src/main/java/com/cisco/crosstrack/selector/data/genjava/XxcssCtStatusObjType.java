@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -117,7 +118,7 @@ public class XxcssCtStatusObjType
     boolean bool = false;
     if (paramObject instanceof XxcssCtStatusObjType) {
       String str = ((XxcssCtStatusObjType)paramObject).status;
-      bool = status == null ? str == null : status.equals(str);
+      bool =Objects.equals(status, str);
     }
 
     return bool;

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -466,23 +467,18 @@ public class XxcssCtSvclvlSrchObjType implements Serializable, Cloneable
     if (obj instanceof XxcssCtSvclvlSrchObjType)
     {
       XxcssCtSvclvlSrchObjType o = (XxcssCtSvclvlSrchObjType) obj;
-      eq = same(withinContext, o.withinContext) && same(context, o.context)
-        && same(contextValue, o.contextValue) && same(svclvlCode, o.svclvlCode)
-        && same(svclvlDesc, o.svclvlDesc) && same(serviceProgram, o.serviceProgram)
-        && same(svclvlGroup, o.svclvlGroup) && same(status, o.status)
-        && same(procId, o.procId) && same(esFlag, o.esFlag)
-        && same(billToId, o.billToId) && same(userType, o.userType)
-        && same(installCountry, o.installCountry) && same(distiBillToId, o.distiBillToId)
-        && same(distiInstallCountry, o.distiInstallCountry) && same(channelType, o.channelType)
-        && same(appTrack, o.appTrack) && same(begeoId, o.begeoId)
-        && same(obsoletesls, o.obsoletesls) && same(installSiteIdTab, o.installSiteIdTab);
+      eq = Objects.equals(withinContext, o.withinContext) && Objects.equals(context, o.context)
+        && Objects.equals(contextValue, o.contextValue) && Objects.equals(svclvlCode, o.svclvlCode)
+        && Objects.equals(svclvlDesc, o.svclvlDesc) && Objects.equals(serviceProgram, o.serviceProgram)
+        && Objects.equals(svclvlGroup, o.svclvlGroup) && Objects.equals(status, o.status)
+        && Objects.equals(procId, o.procId) && Objects.equals(esFlag, o.esFlag)
+        && Objects.equals(billToId, o.billToId) && Objects.equals(userType, o.userType)
+        && Objects.equals(installCountry, o.installCountry) && Objects.equals(distiBillToId, o.distiBillToId)
+        && Objects.equals(distiInstallCountry, o.distiInstallCountry) && Objects.equals(channelType, o.channelType)
+        && Objects.equals(appTrack, o.appTrack) && Objects.equals(begeoId, o.begeoId)
+        && Objects.equals(obsoletesls, o.obsoletesls) && Objects.equals(installSiteIdTab, o.installSiteIdTab);
     }
     return eq;
-  }
-
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()

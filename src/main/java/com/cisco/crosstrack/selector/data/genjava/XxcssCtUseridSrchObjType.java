@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -211,17 +212,12 @@ public class XxcssCtUseridSrchObjType implements Serializable, Cloneable
     if (obj instanceof XxcssCtUseridSrchObjType)
     {
       XxcssCtUseridSrchObjType o = (XxcssCtUseridSrchObjType) obj;
-      eq = same(ccoUserid, o.ccoUserid) && same(sourceSystem, o.sourceSystem)
-        && same(context, o.context) && same(contextValue, o.contextValue)
-        && same(userId, o.userId) && same(name, o.name)
-        && same(companyName, o.companyName);
+      eq = Objects.equals(ccoUserid, o.ccoUserid) && Objects.equals(sourceSystem, o.sourceSystem)
+        && Objects.equals(context, o.context) && Objects.equals(contextValue, o.contextValue)
+        && Objects.equals(userId, o.userId) && Objects.equals(name, o.name)
+        && Objects.equals(companyName, o.companyName);
     }
     return eq;
-  }
-
-  private static boolean same(String a, String b)
-  {
-    return a == null ? b == null : a.equals(b);
   }
 
   public int hashCode()

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -250,23 +251,19 @@ public static XxcssIlAltsvclvlType newFromStruct(Connection conn, STRUCT struct)
         if (other != null && other.getClass() == this.getClass())
         {
             XxcssIlAltsvclvlType o = (XxcssIlAltsvclvlType)other;
-            isEqual = same(this.name, o.name) && same(this.description, o.description)
-                && same(this.displayrank, o.displayrank) && same(this.gspstatus, o.gspstatus)
-                && same(this.minmaxduration, o.minmaxduration) && same(this.servicebrandcode, o.servicebrandcode)
-                && same(this.servicelevelgroup, o.servicelevelgroup) && same(this.servicecategory, o.servicecategory)
-                && same(this.shellcontract, o.shellcontract) && same(this.servicetype, o.servicetype)
-                && same(this.defalt, o.defalt) && same(this.isalternate, o.isalternate)
-                && same(this.duration, o.duration) && same(this.intendeduse, o.intendeduse)
-                && same(this.pcode, o.pcode) && same(this.gspleadtime, o.gspleadtime)
-                && same(this.csccsms3srvcrenewalallowed, o.csccsms3srvcrenewalallowed)
-                && same(this.gspcoterminate, o.gspcoterminate) && same(this.populatelov, o.populatelov)
-                && same(this.csppcategory, o.csppcategory);
+            isEqual = Objects.equals(this.name, o.name) && Objects.equals(this.description, o.description)
+                && Objects.equals(this.displayrank, o.displayrank) && Objects.equals(this.gspstatus, o.gspstatus)
+                && Objects.equals(this.minmaxduration, o.minmaxduration) && Objects.equals(this.servicebrandcode, o.servicebrandcode)
+                && Objects.equals(this.servicelevelgroup, o.servicelevelgroup) && Objects.equals(this.servicecategory, o.servicecategory)
+                && Objects.equals(this.shellcontract, o.shellcontract) && Objects.equals(this.servicetype, o.servicetype)
+                && Objects.equals(this.defalt, o.defalt) && Objects.equals(this.isalternate, o.isalternate)
+                && Objects.equals(this.duration, o.duration) && Objects.equals(this.intendeduse, o.intendeduse)
+                && Objects.equals(this.pcode, o.pcode) && Objects.equals(this.gspleadtime, o.gspleadtime)
+                && Objects.equals(this.csccsms3srvcrenewalallowed, o.csccsms3srvcrenewalallowed)
+                && Objects.equals(this.gspcoterminate, o.gspcoterminate) && Objects.equals(this.populatelov, o.populatelov)
+                && Objects.equals(this.csppcategory, o.csppcategory);
         }
         return isEqual;
-    }
-    private static boolean same(Object a, Object b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
     public int hashCode()
     {

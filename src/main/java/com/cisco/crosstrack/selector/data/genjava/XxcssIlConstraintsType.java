@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -211,17 +212,13 @@ public static XxcssIlConstraintsType newFromStruct(Connection conn, STRUCT struc
         if (other instanceof XxcssIlConstraintsType)
         {
             XxcssIlConstraintsType that = (XxcssIlConstraintsType) other;
-            isEqual = sameValue(this.name, that.name)
-                && sameValue(this.servicetype, that.servicetype)
-                && sameValue(this.showobsoletesls, that.showobsoletesls)
-                && sameValue(this.spserviceflag, that.spserviceflag)
-                && sameValue(this.programs, that.programs);
+            isEqual = Objects.equals(this.name, that.name)
+                && Objects.equals(this.servicetype, that.servicetype)
+                && Objects.equals(this.showobsoletesls, that.showobsoletesls)
+                && Objects.equals(this.spserviceflag, that.spserviceflag)
+                && Objects.equals(this.programs, that.programs);
         }
         return isEqual;
-    }
-    private static boolean sameValue(Object a, Object b)
-    {
-        return a == null ? b == null : a.equals(b);
     }
     public int hashCode()
     {

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -133,7 +134,7 @@ public class XxcssIlCountryListType implements Serializable, Cloneable {
       {
          // The installsitecountry values are compared; obj must be an XxcssIlCountryListType.
          String other = ((XxcssIlCountryListType) obj).installsitecountry;
-         ret = this.installsitecountry == null ? other == null : this.installsitecountry.equals(other);
+         ret =Objects.equals(this.installsitecountry, other);
       }
 
       return ret;

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -443,20 +444,15 @@ public class XxcssIlCustInfoType implements Serializable, Cloneable {
       {
          // Equality compares the same fields as hashCode; the country list element by element.
          XxcssIlCustInfoType other = (XxcssIlCustInfoType) obj;
-         ret = same(pEsccouserid, other.pEsccouserid) && same(pEserpcustomernumber, other.pEserpcustomernumber)
-            && same(pEsusertype, other.pEsusertype) && same(pEsbilltocountry, other.pEsbilltocountry)
-            && same(pEsbilltocrpartyid, other.pEsbilltocrpartyid) && same(pEschanneltype, other.pEschanneltype)
-            && same(pEsbegeoid, other.pEsbegeoid) && same(pEsdisticustomernumber, other.pEsdisticustomernumber)
-            && same(pEsshowobsoletesls, other.pEsshowobsoletesls) && same(pAppTrack, other.pAppTrack)
-            && same(pEsInstallSiteCountryList, other.pEsInstallSiteCountryList);
+         ret = Objects.equals(pEsccouserid, other.pEsccouserid) && Objects.equals(pEserpcustomernumber, other.pEserpcustomernumber)
+            && Objects.equals(pEsusertype, other.pEsusertype) && Objects.equals(pEsbilltocountry, other.pEsbilltocountry)
+            && Objects.equals(pEsbilltocrpartyid, other.pEsbilltocrpartyid) && Objects.equals(pEschanneltype, other.pEschanneltype)
+            && Objects.equals(pEsbegeoid, other.pEsbegeoid) && Objects.equals(pEsdisticustomernumber, other.pEsdisticustomernumber)
+            && Objects.equals(pEsshowobsoletesls, other.pEsshowobsoletesls) && Objects.equals(pAppTrack, other.pAppTrack)
+            && Objects.equals(pEsInstallSiteCountryList, other.pEsInstallSiteCountryList);
       }
 
       return ret;
-   }
-
-   private static boolean same(Object a, Object b)
-   {
-      return a == null ? b == null : a.equals(b);
    }
 
    public int hashCode()

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.sql.Connection;
 
 import oracle.sql.ArrayDescriptor;
@@ -334,14 +335,10 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
         if (genObj instanceof XxcssIlProgramType) {
             // The same attributes that hashCode uses; the list is compared element by element.
             XxcssIlProgramType other = (XxcssIlProgramType) genObj;
-            isEqual = same(_name, other._name) && same(_rank, other._rank)
-                && same(_description, other._description) && same(_servicelevels, other._servicelevels);
+            isEqual = Objects.equals(_name, other._name) && Objects.equals(_rank, other._rank)
+                && Objects.equals(_description, other._description) && Objects.equals(_servicelevels, other._servicelevels);
         }
         return isEqual;
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

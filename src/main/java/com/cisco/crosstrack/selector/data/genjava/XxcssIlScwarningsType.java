@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -318,17 +319,13 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
       boolean equal = false;
       if(other instanceof XxcssIlScwarningsType) {
          XxcssIlScwarningsType that = (XxcssIlScwarningsType)other;
-         equal = same(this.warningcode, that.warningcode) && same(this.message, that.message)
-            && same(this.name, that.name) && same(this.correctiveaction, that.correctiveaction)
-            && same(this.suggesteddata, that.suggesteddata) && same(this.lineid, that.lineid)
-            && same(this.languagecode, that.languagecode) && same(this.messagenumber, that.messagenumber);
+         equal = Objects.equals(this.warningcode, that.warningcode) && Objects.equals(this.message, that.message)
+            && Objects.equals(this.name, that.name) && Objects.equals(this.correctiveaction, that.correctiveaction)
+            && Objects.equals(this.suggesteddata, that.suggesteddata) && Objects.equals(this.lineid, that.lineid)
+            && Objects.equals(this.languagecode, that.languagecode) && Objects.equals(this.messagenumber, that.messagenumber);
       }
 
       return equal;
-   }
-
-   private static boolean same(Object a, Object b) {
-      return a == null ? b == null : a.equals(b);
    }
 
    /**

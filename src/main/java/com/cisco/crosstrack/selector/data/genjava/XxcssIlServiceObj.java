@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -465,23 +466,19 @@ public class XxcssIlServiceObj implements Serializable, Cloneable {
       boolean equal = false;
       if(other instanceof XxcssIlServiceObj) {
          XxcssIlServiceObj that = (XxcssIlServiceObj)other;
-         equal = same(this.applShortName, that.applShortName) && same(this.sessionId, that.sessionId)
-            && same(this.moduleName, that.moduleName) && same(this.moduleVersion, that.moduleVersion)
-            && same(this.userName, that.userName) && same(this.auditParam1, that.auditParam1)
-            && same(this.auditParam2, that.auditParam2) && same(this.auditParam3, that.auditParam3)
-            && same(this.auditParam4, that.auditParam4) && same(this.auditParam5, that.auditParam5)
-            && same(this.perfParam1, that.perfParam1) && same(this.perfParam2, that.perfParam2)
-            && same(this.perfParam3, that.perfParam3) && same(this.perfParam4, that.perfParam4)
-            && same(this.perfParam5, that.perfParam5) && same(this.miscAttrib1, that.miscAttrib1)
-            && same(this.miscAttrib2, that.miscAttrib2) && same(this.miscAttrib3, that.miscAttrib3)
-            && same(this.miscAttrib4, that.miscAttrib4) && same(this.miscAttrib5, that.miscAttrib5);
+         equal = Objects.equals(this.applShortName, that.applShortName) && Objects.equals(this.sessionId, that.sessionId)
+            && Objects.equals(this.moduleName, that.moduleName) && Objects.equals(this.moduleVersion, that.moduleVersion)
+            && Objects.equals(this.userName, that.userName) && Objects.equals(this.auditParam1, that.auditParam1)
+            && Objects.equals(this.auditParam2, that.auditParam2) && Objects.equals(this.auditParam3, that.auditParam3)
+            && Objects.equals(this.auditParam4, that.auditParam4) && Objects.equals(this.auditParam5, that.auditParam5)
+            && Objects.equals(this.perfParam1, that.perfParam1) && Objects.equals(this.perfParam2, that.perfParam2)
+            && Objects.equals(this.perfParam3, that.perfParam3) && Objects.equals(this.perfParam4, that.perfParam4)
+            && Objects.equals(this.perfParam5, that.perfParam5) && Objects.equals(this.miscAttrib1, that.miscAttrib1)
+            && Objects.equals(this.miscAttrib2, that.miscAttrib2) && Objects.equals(this.miscAttrib3, that.miscAttrib3)
+            && Objects.equals(this.miscAttrib4, that.miscAttrib4) && Objects.equals(this.miscAttrib5, that.miscAttrib5);
       }
 
       return equal;
-   }
-
-   private static boolean same(Object a, Object b) {
-      return a == null ? b == null : a.equals(b);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.SQLException;
@@ -139,14 +140,10 @@ public class XxcssIlSuggestelementType implements Serializable, Cloneable {
 		boolean ret = false;
 		if (other instanceof XxcssIlSuggestelementType) {
 			XxcssIlSuggestelementType that = (XxcssIlSuggestelementType) other;
-			ret = same(elementname, that.elementname) && same(elementvalues, that.elementvalues)
-				&& same(prefferedvalue, that.prefferedvalue);
+			ret = Objects.equals(elementname, that.elementname) && Objects.equals(elementvalues, that.elementvalues)
+				&& Objects.equals(prefferedvalue, that.prefferedvalue);
 		}
 		return ret;
-	}
-
-	private static boolean same(Object a, Object b) {
-		return a == null ? b == null : a.equals(b);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.SQLException;
@@ -132,8 +133,8 @@ public class XxcssScmAddrSitesObjType implements Serializable, Cloneable {
 		boolean ret = false;
 		if (other instanceof XxcssScmAddrSitesObjType) {
 			XxcssScmAddrSitesObjType that = (XxcssScmAddrSitesObjType) other;
-			ret = (installSiteId == null ? that.installSiteId == null : installSiteId.equals(that.installSiteId))
-				&& (billtoSiteId == null ? that.billtoSiteId == null : billtoSiteId.equals(that.billtoSiteId));
+			ret = Objects.equals(installSiteId, that.installSiteId)
+				&& Objects.equals(billtoSiteId, that.billtoSiteId);
 		}
 		return ret;
 	}

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.SQLException;
@@ -114,7 +115,7 @@ public class XxcssScmBusiEntiObjType implements Serializable, Cloneable {
 		boolean ret = false;
 		if (other instanceof XxcssScmBusiEntiObjType) {
 			String that = ((XxcssScmBusiEntiObjType) other).businessEntity;
-			ret = this.businessEntity == null ? that == null : this.businessEntity.equals(that);
+			ret =Objects.equals(this.businessEntity, that);
 		}
 		return ret;
 	}

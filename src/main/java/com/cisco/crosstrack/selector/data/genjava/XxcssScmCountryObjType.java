@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.SQLException;
@@ -126,8 +127,8 @@ public class XxcssScmCountryObjType implements Serializable, Cloneable {
 		boolean ret = false;
 		if (other instanceof XxcssScmCountryObjType) {
 			XxcssScmCountryObjType that = (XxcssScmCountryObjType) other;
-			ret = (countryCode == null ? that.countryCode == null : countryCode.equals(that.countryCode))
-				&& (countryDescription == null ? that.countryDescription == null : countryDescription.equals(that.countryDescription));
+			ret = Objects.equals(countryCode, that.countryCode)
+				&& Objects.equals(countryDescription, that.countryDescription);
 		}
 		return ret;
 	}

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 
 /**
@@ -452,24 +453,20 @@ public class XxcssScmCreateOutObjType implements java.io.Serializable, Cloneable
      if (obj != null && obj.getClass() == this.getClass())
      {
         XxcssScmCreateOutObjType o = (XxcssScmCreateOutObjType)obj;
-        result = same(this.requestId, o.requestId) && same(this.systemName, o.systemName)
-          && same(this.crPartyId, o.crPartyId) && same(this.crPartySiteId, o.crPartySiteId)
-          && same(this.crSiteId, o.crSiteId) && same(this.crCompanyId, o.crCompanyId)
-          && same(this.crGuCompanyId, o.crGuCompanyId) && same(this.crCompanyTargetId, o.crCompanyTargetId)
-          && same(this.crGuCompanyTargetId, o.crGuCompanyTargetId) && same(this.dunsNumber, o.dunsNumber)
-          && same(this.erpCustAcctId, o.erpCustAcctId) && same(this.erpAccountNumber, o.erpAccountNumber)
-          && same(this.erpCustomerRefNumber, o.erpCustomerRefNumber) && same(this.erpPartySiteId, o.erpPartySiteId)
-          && same(this.erpSiteUseId, o.erpSiteUseId) && same(this.erpLocationId, o.erpLocationId)
-          && same(this.erpAddressRefNumber, o.erpAddressRefNumber) && same(this.returnStatus, o.returnStatus)
-          && same(this.errorCode, o.errorCode) && same(this.errorMessage, o.errorMessage)
-          && same(this.outputId, o.outputId) && same(this.siteLocation, o.siteLocation);
+        result = Objects.equals(this.requestId, o.requestId) && Objects.equals(this.systemName, o.systemName)
+          && Objects.equals(this.crPartyId, o.crPartyId) && Objects.equals(this.crPartySiteId, o.crPartySiteId)
+          && Objects.equals(this.crSiteId, o.crSiteId) && Objects.equals(this.crCompanyId, o.crCompanyId)
+          && Objects.equals(this.crGuCompanyId, o.crGuCompanyId) && Objects.equals(this.crCompanyTargetId, o.crCompanyTargetId)
+          && Objects.equals(this.crGuCompanyTargetId, o.crGuCompanyTargetId) && Objects.equals(this.dunsNumber, o.dunsNumber)
+          && Objects.equals(this.erpCustAcctId, o.erpCustAcctId) && Objects.equals(this.erpAccountNumber, o.erpAccountNumber)
+          && Objects.equals(this.erpCustomerRefNumber, o.erpCustomerRefNumber) && Objects.equals(this.erpPartySiteId, o.erpPartySiteId)
+          && Objects.equals(this.erpSiteUseId, o.erpSiteUseId) && Objects.equals(this.erpLocationId, o.erpLocationId)
+          && Objects.equals(this.erpAddressRefNumber, o.erpAddressRefNumber) && Objects.equals(this.returnStatus, o.returnStatus)
+          && Objects.equals(this.errorCode, o.errorCode) && Objects.equals(this.errorMessage, o.errorMessage)
+          && Objects.equals(this.outputId, o.outputId) && Objects.equals(this.siteLocation, o.siteLocation);
      }
      return result;
      }
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
-  }
 
    /**
     * Hash of all fields joined as name=value text with no separator between pairs; a null field

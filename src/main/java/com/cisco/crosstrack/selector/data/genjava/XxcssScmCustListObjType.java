@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.math.BigDecimal;
 
 /**
@@ -142,15 +143,11 @@ public class XxcssScmCustListObjType implements java.io.Serializable, Cloneable
      if (obj instanceof XxcssScmCustListObjType)
      {
         XxcssScmCustListObjType o = (XxcssScmCustListObjType)obj;
-        result = same(this.customerName, o.customerName) && same(this.customerNumber, o.customerNumber)
-          && same(this.status, o.status);
+        result = Objects.equals(this.customerName, o.customerName) && Objects.equals(this.customerNumber, o.customerNumber)
+          && Objects.equals(this.status, o.status);
      }
      return result;
      }
-  private static boolean same(Object a, Object b)
-  {
-    return a == null ? b == null : a.equals(b);
-  }
 
    public int hashCode()
    {

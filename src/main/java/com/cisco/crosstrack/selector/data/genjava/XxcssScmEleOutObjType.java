@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -301,19 +302,14 @@ public class XxcssScmEleOutObjType implements Serializable, Cloneable {
         if (o instanceof XxcssScmEleOutObjType)
         {
             XxcssScmEleOutObjType other = (XxcssScmEleOutObjType) o;
-            result = same (requestId, other.requestId) && same (isRegionRequired, other.isRegionRequired)
-                && same (isStateRequired, other.isStateRequired) && same (isCountyRequired, other.isCountyRequired)
-                && same (isCityRequired, other.isCityRequired) && same (isPostalCodeRequired, other.isPostalCodeRequired)
-                && same (returnStatus, other.returnStatus) && same (errorCode, other.errorCode)
-                && same (errorMessage, other.errorMessage) && same (outputId, other.outputId);
+            result = Objects.equals(requestId, other.requestId) && Objects.equals(isRegionRequired, other.isRegionRequired)
+                && Objects.equals(isStateRequired, other.isStateRequired) && Objects.equals(isCountyRequired, other.isCountyRequired)
+                && Objects.equals(isCityRequired, other.isCityRequired) && Objects.equals(isPostalCodeRequired, other.isPostalCodeRequired)
+                && Objects.equals(returnStatus, other.returnStatus) && Objects.equals(errorCode, other.errorCode)
+                && Objects.equals(errorMessage, other.errorMessage) && Objects.equals(outputId, other.outputId);
         }
         
         return result;
-    }
-
-    private static boolean same (Object a, Object b)
-    {
-        return a == null ? b == null : a.equals (b);
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -293,19 +294,14 @@ public class XxcssScmErrorMsgObjType implements Serializable, Cloneable {
         if (o instanceof XxcssScmErrorMsgObjType)
         {
             XxcssScmErrorMsgObjType other = (XxcssScmErrorMsgObjType) o;
-            result = same (errorRef, other.errorRef) && same (errorCode, other.errorCode)
-                && same (errorType, other.errorType) && same (errorMessage, other.errorMessage)
-                && same (suggestedAction, other.suggestedAction) && same (attribute1, other.attribute1)
-                && same (attribute2, other.attribute2) && same (attribute3, other.attribute3)
-                && same (attribute4, other.attribute4) && same (attribute5, other.attribute5);
+            result = Objects.equals(errorRef, other.errorRef) && Objects.equals(errorCode, other.errorCode)
+                && Objects.equals(errorType, other.errorType) && Objects.equals(errorMessage, other.errorMessage)
+                && Objects.equals(suggestedAction, other.suggestedAction) && Objects.equals(attribute1, other.attribute1)
+                && Objects.equals(attribute2, other.attribute2) && Objects.equals(attribute3, other.attribute3)
+                && Objects.equals(attribute4, other.attribute4) && Objects.equals(attribute5, other.attribute5);
         }
         
         return result;
-    }
-
-    private static boolean same (Object a, Object b)
-    {
-        return a == null ? b == null : a.equals (b);
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -309,20 +310,15 @@ public class XxcssScmGeolovOutObjType implements Serializable, Cloneable {
         if (o instanceof XxcssScmGeolovOutObjType)
         {
             XxcssScmGeolovOutObjType other = (XxcssScmGeolovOutObjType) o;
-            result = same (requestId, other.requestId) && same (country, other.country)
-                && same (region, other.region) && same (state, other.state)
-                && same (county, other.county) && same (city, other.city)
-                && same (postalCode, other.postalCode) && same (returnStatus, other.returnStatus)
-                && same (errorCode, other.errorCode) && same (errorMessage, other.errorMessage)
-                && same (outputId, other.outputId);
+            result = Objects.equals(requestId, other.requestId) && Objects.equals(country, other.country)
+                && Objects.equals(region, other.region) && Objects.equals(state, other.state)
+                && Objects.equals(county, other.county) && Objects.equals(city, other.city)
+                && Objects.equals(postalCode, other.postalCode) && Objects.equals(returnStatus, other.returnStatus)
+                && Objects.equals(errorCode, other.errorCode) && Objects.equals(errorMessage, other.errorMessage)
+                && Objects.equals(outputId, other.outputId);
         }
         
         return result;
-    }
-
-    private static boolean same (Object a, Object b)
-    {
-        return a == null ? b == null : a.equals (b);
     }
     
     /**

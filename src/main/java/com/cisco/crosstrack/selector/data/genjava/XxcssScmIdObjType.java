@@ -1,5 +1,6 @@
 package com.cisco.crosstrack.selector.data.genjava;
 
+import java.util.Objects;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -176,7 +177,7 @@ public class XxcssScmIdObjType implements Serializable, Cloneable {
     public boolean equals(Object other) {
         boolean result = false;
         if (other instanceof XxcssScmIdObjType)
-            result = id == null ? ((XxcssScmIdObjType) other).id == null : id.equals(((XxcssScmIdObjType) other).id);
+            result = Objects.equals(id, ((XxcssScmIdObjType) other).id);
 
         return result;
     }
