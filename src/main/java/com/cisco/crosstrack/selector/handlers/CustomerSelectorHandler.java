@@ -29,8 +29,8 @@ public class CustomerSelectorHandler {
 			String userName)
 			throws CrosstrackException, Exception {
 		log.info("CustomerSelectorHandler::Inside getProcIdForCustomerSearch");
-		// Any exception, including a null parameter object, is logged and gives 0, so callers get
-		// 0 rather than an exception despite the throws clause.
+		// Any exception, including a null parameter object, is logged and rethrown to the
+		// caller.
 		int procId = 0;
 		try {
 			OracleApplicationSession oas = new OracleApplicationSession();
@@ -51,6 +51,7 @@ public class CustomerSelectorHandler {
 		} catch (Exception e) {
 			log.error("CustomerSelectorHandler::getProcIdForCustomerSearch::Exception is thrown");
 			e.printStackTrace();
+			throw e;
 		}
 		return procId;
 	}
