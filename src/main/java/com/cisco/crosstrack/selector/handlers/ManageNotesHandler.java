@@ -52,18 +52,21 @@ public class ManageNotesHandler {
 		IllegalAccessException, InstantiationException, Exception {
 		log.info("ManageNotesHandler::getNoteTypeLOV<<<<");
 		List notesTypeList= new ArrayList();
-		// Every exception from the DAO is printed and not rethrown. On failure the caller gets the
-		// empty list created above.
+		// Every exception from the DAO is printed and rethrown to the caller.
 		try {
 			notesTypeList=manageNotesDaoImpl.getNoteTypeLOV(oracleSession,errorDTO);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		log.info("ManageNotesHandler::getNoteTypeLOV>>>>"+notesTypeList);
 	return notesTypeList;
@@ -77,18 +80,21 @@ public class ManageNotesHandler {
 		 log.info("ManageNotesDaoImpl::insertNotesData<<<<");
 		 String noteErrorRequestId=null;
 		
-		// On any exception the stack trace is printed and null is returned. A failure therefore
-		// looks the same as a null request id from the DAO.
+		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
 			noteErrorRequestId=manageNotesDaoImpl.insertNotesData(oracleSession,entityRef,entityRefId,sourceSystem,noteText,noteType,userName,errorDTO);
 		}catch (SQLException sq ) {
 			sq.printStackTrace();
+			throw sq;
 		}catch (InstantiationException e) {
 			e.printStackTrace();
+			throw e;
 		}catch (IllegalAccessException iae) {
 			iae.printStackTrace();
+			throw iae;
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		log.info("ManageNotesHandler::insertNotesData>>>>");
 		return noteErrorRequestId;
@@ -99,17 +105,21 @@ public class ManageNotesHandler {
 		 log.info("ManageNotesDaoImpl::deleteNotes<<<<");
 		 String[] nError=null;
 		
-		// On any exception this returns null instead of an array.
+		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
 			nError=manageNotesDaoImpl.deleteNotes(oracleSession,noteId,sourceSystem,userName,errorDTO);
 		}catch (SQLException sq ) {
 			sq.printStackTrace();
+			throw sq;
 		}catch (InstantiationException e) {
 			e.printStackTrace();
+			throw e;
 		}catch (IllegalAccessException iae) {
 			iae.printStackTrace();
+			throw iae;
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		log.info("ManageNotesHandler::deleteNotes>>>>");
 		return nError;
