@@ -28,7 +28,7 @@ public class ShipToSelectorHandler {
 	 /**
 	  * The result is a flat list where code and description alternate. For example, two countries
 	  * give four entries: code1, desc1, code2, desc2. It returns null when there are no countries.
-	  * Exceptions are only logged, so failure also returns null.
+	  * Any exception becomes a CrosstrackException.
 	  */
 	 public List getCountryList() throws CrosstrackException{
 		log.info("In get Country List ");
@@ -59,7 +59,7 @@ public class ShipToSelectorHandler {
 		}
 		catch (Exception e) {
 			log.error("Unable to Get Country List.. "+e.getMessage());
-			
+			throw new CrosstrackException("Unable to Get Country List");
 		}
         return externCountryList;
 	 }
