@@ -63,7 +63,9 @@ public class PilotUser {
 				try{
 					ConnectionUtil.closeQuietly(callableStatement);	
 				} finally {
-					services.returnConnection(connection);
+					if (services != null) {
+						services.returnConnection(connection);
+					}
 				}
 			}
 			return str;
