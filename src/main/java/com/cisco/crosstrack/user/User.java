@@ -134,6 +134,8 @@ public class User {
 				userprefobj = (XxcssAmUpObjType) iterator.next();
 				if(userprefobj.getPreferenceName().equals("XXCSS_AM_DEFAULT_LANG"))
 							userPrefs.setDefaultLang(userprefobj.getPreferenceValue());
+				if(userprefobj.getPreferenceName().equals("XXCSS_AM_DATE_FORMAT"))
+							userPrefs.setDateFormat(userprefobj.getPreferenceValue());
 				
 				String langCode = userprefobj.getPreferenceValue();
 				Log.info("langCode======"+langCode);
@@ -147,8 +149,6 @@ public class User {
 				}
 				else if("JAPANESE".equals(langCode)){  
 					userPrefs.setLangCode("ja");
-					if(userprefobj.getPreferenceName().equals("XXCSS_AM_DATE_FORMAT"))
-						userPrefs.setDateFormat(userprefobj.getPreferenceValue());
 				}
 				else if("FRENCH".equals(langCode)){  
 					userPrefs.setLangCode("fr");
@@ -445,6 +445,10 @@ public class User {
 		this.loggedUser=userId;		
 		Log.debug("--------------proxy userid  is >>>>>>>>>>>>>>>>>>>>>>"+loggedUser);
 		UserAttributes pu1=getAttributes();
+		if(pu1==null){
+			setProxyAuthLevel(null);
+			return;
+		}
 		// Converts the int to text; for example, 3 becomes "3".
 		String proxyAuthLev=pu1.getAccessLevel()+"";
 		Log.debug("--------------proxy auth levle is >>>>>>>>>>>>>>>>>>"+proxyAuthLev);
