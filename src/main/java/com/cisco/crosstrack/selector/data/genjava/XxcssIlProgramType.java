@@ -126,15 +126,15 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
         // constructor rejects them.
         ArrayDescriptor arrayDesc = oracle.sql.ArrayDescriptor.createDescriptor("APPS.XXCSS_IL_ALTSVCLVL_TAB_TYPE", con);
         int i = 0;
-        // A null list leaves structObjArray null. Each element must be non-null, because asStruct
-        // is called on it directly.
+        // A null list leaves structObjArray null. Null elements stay as null entries in the ARRAY,
+        // as buildListFromOracleArray reads them.
         if (list != null) {
             java.util.Iterator attrIter = null;
             XxcssIlAltsvclvlType invObj = null;
             structObjArray = new Object[list.size()];
             for (attrIter = list.iterator(); attrIter.hasNext();) {
                 invObj = (XxcssIlAltsvclvlType) attrIter.next();
-                structObj = invObj.asStruct(con);
+                structObj = (invObj == null) ? null : invObj.asStruct(con);
                 structObjArray[i++] = structObj;
             }
         }
