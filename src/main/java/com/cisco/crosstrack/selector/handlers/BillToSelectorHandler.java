@@ -26,8 +26,7 @@ public class BillToSelectorHandler {
 
     /**
      * Returns a flat list alternating code and description, for example [code1, desc1, code2,
-     * desc2]. Returns null when there are no countries or on any failure; the exception is logged,
-     * not rethrown.
+     * desc2]. Returns null when there are no countries. Any exception becomes a CrosstrackException.
      */
     public List getCountryList() throws CrosstrackException {
         log.info("In get Country List ");
@@ -58,6 +57,7 @@ public class BillToSelectorHandler {
             }
         } catch (Exception ex) {
             log.error("Unable to Get Country List.. " + ex.getMessage());
+            throw new CrosstrackException("Unable to Get Country List");
         }
         return countryCodeName;
     }
@@ -119,7 +119,7 @@ public class BillToSelectorHandler {
 
     /**
      * Same flat code/description pairing as getCountryList(). Returns null when there are no
-     * states. Unlike the country version, any failure is rethrown as CrosstrackException, and the
+     * states. As in the country version, any failure is rethrown as CrosstrackException, and the
      * original message is only logged.
      */
     public List getStateList(String countryCode) throws CrosstrackException {
