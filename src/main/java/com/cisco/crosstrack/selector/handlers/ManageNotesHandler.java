@@ -55,15 +55,6 @@ public class ManageNotesHandler {
 		// Every exception from the DAO is printed and rethrown to the caller.
 		try {
 			notesTypeList=manageNotesDaoImpl.getNoteTypeLOV(oracleSession,errorDTO);
-		} catch (SQLException e) {
-			e.printStackTrace();
-			throw e;
-		} catch (InstantiationException e) {
-			e.printStackTrace();
-			throw e;
-		} catch (IllegalAccessException e) {
-			e.printStackTrace();
-			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -83,15 +74,6 @@ public class ManageNotesHandler {
 		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
 			noteErrorRequestId=manageNotesDaoImpl.insertNotesData(oracleSession,entityRef,entityRefId,sourceSystem,noteText,noteType,userName,errorDTO);
-		}catch (SQLException sq ) {
-			sq.printStackTrace();
-			throw sq;
-		}catch (InstantiationException e) {
-			e.printStackTrace();
-			throw e;
-		}catch (IllegalAccessException iae) {
-			iae.printStackTrace();
-			throw iae;
 		}catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -108,15 +90,6 @@ public class ManageNotesHandler {
 		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
 			nError=manageNotesDaoImpl.deleteNotes(oracleSession,noteId,sourceSystem,userName,errorDTO);
-		}catch (SQLException sq ) {
-			sq.printStackTrace();
-			throw sq;
-		}catch (InstantiationException e) {
-			e.printStackTrace();
-			throw e;
-		}catch (IllegalAccessException iae) {
-			iae.printStackTrace();
-			throw iae;
 		}catch (Exception e) {
 			e.printStackTrace();
 			throw e;
