@@ -318,7 +318,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			// The nested finally returns the connection even when closing the statement throws,
 			// and the statement is closed before the connection goes back. Every method in this
@@ -360,7 +360,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -397,7 +397,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,userId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -434,7 +434,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,userId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -472,7 +472,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -510,7 +510,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,userId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -547,7 +547,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,userId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -584,7 +584,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -623,7 +623,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,applSname);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -662,7 +662,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -701,7 +701,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -738,7 +738,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,applId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -775,7 +775,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,applSname);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -814,7 +814,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -856,7 +856,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -899,7 +899,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -941,7 +941,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -983,7 +983,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1026,7 +1026,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1067,7 +1067,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1109,7 +1109,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1151,7 +1151,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1191,7 +1191,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1234,7 +1234,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(4,applId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1276,7 +1276,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,appName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1441,7 +1441,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,appId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1480,7 +1480,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1517,7 +1517,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,menuName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1563,7 +1563,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(5,funcName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1602,7 +1602,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,appName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1641,7 +1641,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1681,7 +1681,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,applId);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1718,7 +1718,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,secGrpKey);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1761,7 +1761,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(4,appSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1800,7 +1800,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(3,appId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1878,7 +1878,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,appId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1915,7 +1915,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,roleName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1952,7 +1952,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,roleName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -1989,7 +1989,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setBigDecimal(2,roleId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2028,7 +2028,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,permName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2067,7 +2067,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(3,roleName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2104,7 +2104,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,roleName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2258,7 +2258,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,permName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2332,7 +2332,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
-			retval = (BigDecimal) statement.getBigDecimal(1);
+			retval = statement.getBigDecimal(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2570,7 +2570,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2608,7 +2608,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,cecUserName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2645,7 +2645,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,roleName);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
-			retval = (String) statement.getString(1);
+			retval = statement.getString(1);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2690,9 +2690,9 @@ public class XxccsCaamApplPub implements Serializable {
 			// Each of the three arrays must have at least one element. Element 0 is overwritten
 			// with the out value, which is null when the procedure leaves it NULL. If execute
 			// throws, none of the arrays is touched.
-			dName[0] = (String) statement.getString(2);
-			cName[0] = (String) statement.getString(3);
-			adminGrp[0] = (String) statement.getString(4);
+			dName[0] = statement.getString(2);
+			cName[0] = statement.getString(3);
+			adminGrp[0] = statement.getString(4);
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(statement);
@@ -2732,7 +2732,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.execute();
 			// errMsg must have at least one element. It is written before the list is built, so if
 			// building the list throws, errMsg[0] already holds the returned message.
-			errMsg[0] = (String) statement.getString(2);
+			errMsg[0] = statement.getString(2);
 			ARRAY oArray = (ARRAY) statement
 					.getArray(3);
 			// The String cast selects the overload that casts each element to String, so the
@@ -2785,7 +2785,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.execute();
 			// errMsg[0] is set before the list is built, so it holds the returned message even if
 			// list building later throws.
-			errMsg[0] = (String) statement.getString(4);
+			errMsg[0] = statement.getString(4);
 			ARRAY oArray = (ARRAY) statement
 					.getArray(5);
 			// The cast selects the XxccsCaamDistiListObjType overload. A null or existing element

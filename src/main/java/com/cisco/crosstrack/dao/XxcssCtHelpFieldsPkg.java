@@ -53,7 +53,7 @@ implements Serializable
 
       if (sqlArray != null)
       {
-         vObjects = (java.lang.Object[]) (java.lang.Object[])sqlArray.getArray();
+         vObjects = (java.lang.Object[]) sqlArray.getArray();
 
          for (int i=0;i<vObjects.length;i++)
          {

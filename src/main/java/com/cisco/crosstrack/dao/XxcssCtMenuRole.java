@@ -112,7 +112,7 @@ public class XxcssCtMenuRole implements Serializable {
             ncn = svc.getNativeConnection(cn);
             // p_array must have at least one slot. A list already in p_array[0] is reused rather
             // than replaced.
-            p_array[0] = (List) buildListFromOracleArray(ncn, (List)p_array[0], mArray, (XxcssCtMenuObjType)null);
+            p_array[0] = buildListFromOracleArray(ncn, p_array[0], mArray, (XxcssCtMenuObjType)null);
 
 
 

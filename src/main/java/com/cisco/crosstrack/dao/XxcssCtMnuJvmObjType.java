@@ -218,7 +218,7 @@ public class XxcssCtMnuJvmObjType implements java.io.Serializable
         // Indexes 0 to 8 must follow the declared attribute order of the database type. A null
         // attribute replaces the MISSING_CHAR default with null, and every attribute must arrive
         // as a String or the cast throws.
-        Object[] attributes = (Object[])sObject.getAttributes();
+        Object[] attributes = sObject.getAttributes();
 
 
         primaryMenu                           = ( (String )attributes[0]) ;

@@ -109,7 +109,7 @@ public class XxcssCtMnuObjType implements java.io.Serializable
 
         // Indexes 0 to 2 must follow the attribute order of the database type. A null attribute
         // overwrites the MISSING_CHAR default with null.
-        Object[] attributes = (Object[])sObject.getAttributes();
+        Object[] attributes = sObject.getAttributes();
 
 
         primaryMenu                           = ( (String )attributes[0]) ;

@@ -54,10 +54,10 @@ public class XxcssCtMnuRole implements Serializable {
             p_obj = (XxcssIlErrorMessageObj)null;
         } else {
             if (null == cObject) {
-                p_obj = XxcssIlErrorMessageObj.newFromStruct(ncn,(STRUCT)oStruct );
+                p_obj = XxcssIlErrorMessageObj.newFromStruct(ncn,oStruct );
             } else {
                 p_obj = cObject;
-                p_obj.loadFromStruct(ncn, (STRUCT)oStruct);
+                p_obj.loadFromStruct(ncn, oStruct);
             }
         }
         return p_obj;
@@ -176,7 +176,7 @@ public class XxcssCtMnuRole implements Serializable {
             ncn = svc.getNativeConnection(cn);
             // p_array must have at least one slot, and an existing list in p_array[0] is cleared
             // and reused.
-            p_array[0] = (List) buildListFromOracleArray(ncn, (List)p_array[0], mArray, (XxcssCtMnuObjType)null);
+            p_array[0] = buildListFromOracleArray(ncn, p_array[0], mArray, (XxcssCtMnuObjType)null);
 
 
 
@@ -244,14 +244,14 @@ public class XxcssCtMnuRole implements Serializable {
             mArray = (oracle.sql.ARRAY)prepStat.getArray(3);
             // need to pass in the connection to work with the oracle integrated classes.
             ncn = svc.getNativeConnection(cn);
-            p_array[0] = (List) buildListFromOracleArray(ncn, (List)p_array[0], mArray, (XxcssCtMnuObjType)null);
+            p_array[0] = buildListFromOracleArray(ncn, p_array[0], mArray, (XxcssCtMnuObjType)null);
 
             // process the struct objects... 
             STRUCT sStruct = null;
             sStruct = (STRUCT)prepStat.getObject(4);
             // pError needs at least one slot. A null error struct leaves pError[0] null, and an
             // object already there is reloaded in place.
-            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), (XxcssIlErrorMessageObj)pError[0],sStruct);
+            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), pError[0],sStruct);
 
 
 
@@ -321,12 +321,12 @@ public class XxcssCtMnuRole implements Serializable {
             ncn = svc.getNativeConnection(cn);
             // This overload's collection type is the JVM variant, so the typed null selects
             // XxcssCtMnuJvmObjType elements.
-            p_array[0] = (List) buildListFromOracleArray(ncn, (List)p_array[0], mArray, (XxcssCtMnuJvmObjType)null);
+            p_array[0] = buildListFromOracleArray(ncn, p_array[0], mArray, (XxcssCtMnuJvmObjType)null);
 
             // process the struct objects... 
             STRUCT sStruct = null;
             sStruct = (STRUCT)prepStat.getObject(5);
-            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), (XxcssIlErrorMessageObj)pError[0],sStruct);
+            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), pError[0],sStruct);
 
 
 
@@ -395,12 +395,12 @@ public class XxcssCtMnuRole implements Serializable {
             // need to pass in the connection to work with the oracle integrated classes.
             ncn = svc.getNativeConnection(cn);
             // Elements become XxcssCtMnuJvmObjType to match the registered JVM collection type.
-            p_array[0] = (List) buildListFromOracleArray(ncn, (List)p_array[0], mArray, (XxcssCtMnuJvmObjType)null);
+            p_array[0] = buildListFromOracleArray(ncn, p_array[0], mArray, (XxcssCtMnuJvmObjType)null);
 
             // process the struct objects... 
             STRUCT sStruct = null;
             sStruct = (STRUCT)prepStat.getObject(5);
-            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), (XxcssIlErrorMessageObj)pError[0],sStruct);
+            pError[0] = buildFromStruct ( svc.getNativeConnection(cn), pError[0],sStruct);
 
 
 

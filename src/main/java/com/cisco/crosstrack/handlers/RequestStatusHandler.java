@@ -211,8 +211,8 @@ public class RequestStatusHandler {
 					
 					Map.Entry mEntry =  (Map.Entry) itElements.next();
 					
-					Object key = ((Map.Entry)mEntry).getKey();
-					Object value = ((Map.Entry)mEntry).getValue();
+					Object key = mEntry.getKey();
+					Object value = mEntry.getValue();
 					
 					if(key.equals("requestDate") )
 							{

@@ -197,7 +197,7 @@ public class User {
 		List allrole=new ArrayList();
 		List functionsinprimaryrole=new ArrayList();
 		List primaryroleyorn=new ArrayList();
-		List[] benfilter=(List[]) new List [1];
+		List[] benfilter=new List [1];
 		String paramStr="";
 		String adv_serch_role="";
 		List functionsFilter=new ArrayList();

@@ -31,7 +31,7 @@ public class CrosstrackDAO {
      */
     public static Connection getConnection() throws SQLException {
         Connection con;
-        con = (Connection) getDataSource().getConnection();
+        con = getDataSource().getConnection();
         return con;
 
     }

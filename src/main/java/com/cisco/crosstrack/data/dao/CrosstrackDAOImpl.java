@@ -417,7 +417,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			// message in errorObj. errorObj must be non-null whenever the call reports an error or
 			// a database failure occurs.
 			if (errObj[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errObj[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errObj[0];
 				// The format is application short name, a hyphen, the message number, then " : "
 				// and the text. For example, "AB", 12 and "Not found" give "AB-12 : Not found".
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
@@ -509,7 +509,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			
 			
 			if (errorObjList[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errorObjList[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errorObjList[0];
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
 				CrosstrackUtil.uprint("CrosstrackDAOImpl::getPortletDetails::errMsg " + errMsg);
 				errObj.setErrorMessage(errMsg);
@@ -572,7 +572,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 				}
 			}
 			if (errorObjList[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errorObjList[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errorObjList[0];
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
 				CrosstrackUtil.uprint("CrosstrackDAOImpl::getPortletDetails::errMsg " + errMsg);
 				errObj.setErrorMessage(errMsg);
@@ -634,7 +634,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 				}
 			}
 			if (errorObjList[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errorObjList[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errorObjList[0];
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
 				CrosstrackUtil.uprint("CrosstrackDAOImpl::getImportantLinks::errMsg " + errMsg);
 				errObj.setErrorMessage(errMsg);
@@ -697,7 +697,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			// A reported error is copied into errorObj even when rows were returned, the same as
 			// in getPortletDetails.
 			if (errObj[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errObj[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errObj[0];
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
 				CrosstrackUtil.uprint("CrosstrackDAOImpl::getFunctionDetails::errMsg " + errMsg);
 				errorObj.setErrorMessage(errMsg);
@@ -760,7 +760,7 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 				}
 			}
 			if (errorObjList[0] != null) {
-				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = (XxcssIlErrorMessageObj) errorObjList[0];
+				XxcssIlErrorMessageObj xxcssIlErrorMessageObj = errorObjList[0];
 				String errMsg = xxcssIlErrorMessageObj.getApplicationShortName() + "-" + xxcssIlErrorMessageObj.getMessageNumber() + " : " + xxcssIlErrorMessageObj.getErrorMessage();
 				CrosstrackUtil.uprint("CrosstrackDAOImpl::getFunctionDetails::errMsg " + errMsg);
 				errObj.setErrorMessage(errMsg);

@@ -98,7 +98,7 @@ public class XxcssCtBilltoParamObjType implements
 	public XxcssCtBilltoParamObjType loadFromStruct(java.sql.Connection conn, oracle.sql.STRUCT struct)
 		throws java.sql.SQLException, InstantiationException, IllegalAccessException
 	{
-		oracle.sql.STRUCT myStruct = (oracle.sql.STRUCT)struct;
+		oracle.sql.STRUCT myStruct = struct;
 		Object[] myObject = myStruct.getAttributes();
 		
 					int x = 0;

@@ -64,7 +64,7 @@ public class XxcssCtChar30ObjType implements
 	public XxcssCtChar30ObjType loadFromStruct(java.sql.Connection conn, oracle.sql.STRUCT struct)
 		throws java.sql.SQLException, InstantiationException, IllegalAccessException
 	{
-		oracle.sql.STRUCT myStruct = (oracle.sql.STRUCT)struct;
+		oracle.sql.STRUCT myStruct = struct;
 		Object[] myObject = myStruct.getAttributes();
 		
 					int x = 0;

@@ -225,7 +225,7 @@ public class XxcssCtGenUtils implements Serializable
                 // A null element in the collection becomes a null entry, so list positions match
                 // the database collection one for one. For example, a collection of three with a
                 // null in the middle gives a list of size 3 with index 1 null.
-                myUsedObj = (struct == null) ? null : (XxcssCtBusiEntiObjType)XxcssCtBusiEntiObjType.newFromStruct(conn,struct);
+                myUsedObj = (struct == null) ? null : XxcssCtBusiEntiObjType.newFromStruct(conn,struct);
                 returnList.add(myUsedObj);
             }
         }
@@ -267,7 +267,7 @@ public class XxcssCtGenUtils implements Serializable
             for (int i = 0; i < objectArray.length; i++)
             {
                 struct = (STRUCT)objectArray[i];
-                myUsedObj = (struct == null) ? null : (XxcssCtCountryObjType)XxcssCtCountryObjType.newFromStruct(conn,struct);
+                myUsedObj = (struct == null) ? null : XxcssCtCountryObjType.newFromStruct(conn,struct);
                 returnList.add(myUsedObj);
             }
         }
@@ -309,7 +309,7 @@ public class XxcssCtGenUtils implements Serializable
             for (int i = 0; i < objectArray.length; i++)
             {
                 struct = (STRUCT)objectArray[i];
-                myUsedObj = (struct == null) ? null : (XxcssCtFunDtlObjType)XxcssCtFunDtlObjType.newFromStruct(conn,struct);
+                myUsedObj = (struct == null) ? null : XxcssCtFunDtlObjType.newFromStruct(conn,struct);
                 returnList.add(myUsedObj);
             }
         }
@@ -351,7 +351,7 @@ public class XxcssCtGenUtils implements Serializable
             for (int i = 0; i < objectArray.length; i++)
             {
                 struct = (STRUCT)objectArray[i];
-                myUsedObj = (struct == null) ? null : (XxcssCtPortletDtlObjType)XxcssCtPortletDtlObjType.newFromStruct(conn,struct);
+                myUsedObj = (struct == null) ? null : XxcssCtPortletDtlObjType.newFromStruct(conn,struct);
                 returnList.add(myUsedObj);
             }
         }
@@ -393,7 +393,7 @@ public class XxcssCtGenUtils implements Serializable
             for (int i = 0; i < objectArray.length; i++)
             {
                 struct = (STRUCT)objectArray[i];
-                myUsedObj = (struct == null) ? null : (XxcssCtStateObjType)XxcssCtStateObjType.newFromStruct(conn,struct);
+                myUsedObj = (struct == null) ? null : XxcssCtStateObjType.newFromStruct(conn,struct);
                 returnList.add(myUsedObj);
             }
         }

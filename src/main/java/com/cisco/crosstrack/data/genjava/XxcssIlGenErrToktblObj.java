@@ -109,7 +109,7 @@ public class XxcssIlGenErrToktblObj
         jstbl_values = new Object[values.size()];
         for (Iterator itr = values.iterator();
              itr.hasNext();
-             jstbl_values[jstblIdx++] = (oracle.sql.STRUCT)javaStruct)
+             jstbl_values[jstblIdx++] = javaStruct)
         {
           item = (XxcssIlGenErrTokenObj)itr.next();
           javaStruct = (item == null) ? null : item.asStruct(conn);
@@ -157,7 +157,7 @@ public class XxcssIlGenErrToktblObj
    {
      Object[] jsvarValues = jsvar.getAttributes();
      this.objTbl = 
-      buildListFromOracleArray(conn, (List)this.objTbl,
+      buildListFromOracleArray(conn, this.objTbl,
       (oracle.sql.ARRAY)jsvarValues[0], (XxcssIlGenErrTokenObj)null);
      
      return this;

@@ -190,7 +190,7 @@ public void xxcssMktCompatServices(
       // getNativeConnection, not the borrowed one.
       pRetVal[0] =
         buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
-         (List)pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
+         pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally
   {
@@ -238,7 +238,7 @@ public void xxcssMktCompatServPrg(
 
       pRetVal[0] =
         buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
-         (List)pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
+         pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally
   {
@@ -292,7 +292,7 @@ public void xxcssMktCompatServLvl(
 
       pRetVal[0] =
         buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
-         (List)pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
+         pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally
   {

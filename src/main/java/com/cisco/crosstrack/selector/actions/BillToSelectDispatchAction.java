@@ -102,16 +102,16 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		HttpSession session = request.getSession();
 
 		try {
-			String withinContext = (String) request.getParameter("withinContext");
-			String context = (String) request.getParameter("context");
-			String contextValue = (String) request.getParameter("contextValue");
-			String status = (String) request.getParameter("status");
-			String pickerselection = (String) request.getParameter("pickerSelection");
-			String strSourceSystem = (String)request.getParameter("strSourceSystem");
-			String strCCOUserId = (String)request.getParameter("strCCOUserId");
-			String strAuthLevel =(String)request.getParameter("strAuthLevel");
-			String userType = (String)request.getParameter("userType");
-			String strCallingFrom =(String)request.getParameter("callingfrom");
+			String withinContext = request.getParameter("withinContext");
+			String context = request.getParameter("context");
+			String contextValue = request.getParameter("contextValue");
+			String status = request.getParameter("status");
+			String pickerselection = request.getParameter("pickerSelection");
+			String strSourceSystem = request.getParameter("strSourceSystem");
+			String strCCOUserId = request.getParameter("strCCOUserId");
+			String strAuthLevel =request.getParameter("strAuthLevel");
+			String userType = request.getParameter("userType");
+			String strCallingFrom =request.getParameter("callingfrom");
 
 
 			log.debug("The value of WithinContext parameter value is ::"+withinContext);
@@ -119,14 +119,14 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			String blank = "";
 			String blank1 = "";
 
-			String billToName = (String) request.getParameter("billToName");
-			String billToId = (String) request.getParameter("billToID");
+			String billToName = request.getParameter("billToName");
+			String billToId = request.getParameter("billToID");
 
 
-			String country = (String) request.getParameter("country");
-			String state = (String) request.getParameter("stateProvince");
-			String city = (String) request.getParameter("city");
-			String businessEntity = (String) request.getParameter("businessEntity");
+			String country = request.getParameter("country");
+			String state = request.getParameter("stateProvince");
+			String city = request.getParameter("city");
+			String businessEntity = request.getParameter("businessEntity");
 
 
 			User user = (User)session.getAttribute("User");
@@ -152,10 +152,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			// Obtain the sorting id, page number, sort order & previous sort order field
 
-			sortId = (String) request.getParameter("sortId");
-			pageNo = (String) request.getParameter("pageNo");
-			sortOrder = (String) request.getParameter("sortOrder");
-			prevSortId = (String) request.getParameter("prevSortId");
+			sortId = request.getParameter("sortId");
+			pageNo = request.getParameter("pageNo");
+			sortOrder = request.getParameter("sortOrder");
+			prevSortId = request.getParameter("prevSortId");
 
 			// Set the forward page as popup.
 
@@ -474,30 +474,30 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 		try {
 
-			String withinContext = (String) request.getParameter("withinContext");
-			String context = (String) request.getParameter("context");
-			String contextValue = (String) request.getParameter("contextValue");
-			String status = (String) request.getParameter("status");
-			String pickerselection = (String) request.getParameter("pickerSelection");
-			String strSourceSystem = (String)request.getParameter("strSourceSystem");
-			String strCCOUserId = (String)request.getParameter("strCCOUserId");
-			String strAuthLevel =(String)request.getParameter("strAuthLevel");
-			String userType = (String)request.getParameter("userType");
-			String strCallingFrom =(String)request.getParameter("callingfrom");
+			String withinContext = request.getParameter("withinContext");
+			String context = request.getParameter("context");
+			String contextValue = request.getParameter("contextValue");
+			String status = request.getParameter("status");
+			String pickerselection = request.getParameter("pickerSelection");
+			String strSourceSystem = request.getParameter("strSourceSystem");
+			String strCCOUserId = request.getParameter("strCCOUserId");
+			String strAuthLevel =request.getParameter("strAuthLevel");
+			String userType = request.getParameter("userType");
+			String strCallingFrom =request.getParameter("callingfrom");
 
 
 			log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
 
 
-			String billToName = (String) request.getParameter("billToName");
-			String billToId = (String) request.getParameter("billToID");
+			String billToName = request.getParameter("billToName");
+			String billToId = request.getParameter("billToID");
 
 
-			String country = (String) request.getParameter("country");
-			String state = (String) request.getParameter("stateProvince");
-			String city = (String) request.getParameter("city");
-			String businessEntity = (String) request.getParameter("businessEntity");
+			String country = request.getParameter("country");
+			String state = request.getParameter("stateProvince");
+			String city = request.getParameter("city");
+			String businessEntity = request.getParameter("businessEntity");
 
 
 			OracleApplicationSession oas = getOAS(strCCOUserId, strSourceSystem);
@@ -520,12 +520,12 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			// Obtain the sorting id, page number, sort order & previous sort order field
 
-			sortId = (String) request.getParameter("sortId");
-			pageNo = (String) request.getParameter("pageNo");
+			sortId = request.getParameter("sortId");
+			pageNo = request.getParameter("pageNo");
 			if (pageNo == null)
 				pageNo = "1";
-			sortOrder = (String) request.getParameter("sortOrder");
-			prevSortId = (String) request.getParameter("prevSortId");
+			sortOrder = request.getParameter("sortOrder");
+			prevSortId = request.getParameter("prevSortId");
 
 			HttpSession session = request.getSession();
 
@@ -871,15 +871,15 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 		HttpSession session = request.getSession();
 
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
-		String pickerselection = (String) request.getParameter("pickerSelection");
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
+		String pickerselection = request.getParameter("pickerSelection");
+		String strSourceSystem = request.getParameter("strSourceSystem");
 		String strCCOUserId = getSessionUserId(session);
-		String userType = (String)request.getParameter("userType");
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
+		String userType = request.getParameter("userType");
+		String strAuthLevel =request.getParameter("strAuthLevel");
 
 		// Use the selector service search; fall back to the legacy search if it fails
 		try {
@@ -905,14 +905,14 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String blank = "";
 		String blank1 = "";
 
-		String billToName = (String) request.getParameter("billToName");
-		String billToId = (String) request.getParameter("billToID");
+		String billToName = request.getParameter("billToName");
+		String billToId = request.getParameter("billToID");
 
 
-		String country = (String) request.getParameter("country");
-		String state = (String) request.getParameter("stateProvince");
-		String city = (String) request.getParameter("city");
-		String businessEntity = (String) request.getParameter("businessEntity");
+		String country = request.getParameter("country");
+		String state = request.getParameter("stateProvince");
+		String city = request.getParameter("city");
+		String businessEntity = request.getParameter("businessEntity");
 
 
 		if(null != billToName) {
@@ -993,10 +993,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			// Get the page no & Proc
 			// id & populate it
 			if (request.getParameter("pageNo") != null) {
-				pageNo = (String) request.getParameter("pageNo");
+				pageNo = request.getParameter("pageNo");
 			}
 			if (request.getParameter("procId") != null) {
-				strProcId = (String) request.getParameter("procId"); //This is procID
+				strProcId = request.getParameter("procId"); //This is procID
 			}
 			if (strProcId != null)
 				procId = Integer.parseInt(strProcId);
@@ -1015,14 +1015,14 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				if (context == null || context.equals("")) {
 					log.warn("Context is Null...");
 				} else {
-					paramObj.setContext((String) request.getParameter("context"));
+					paramObj.setContext(request.getParameter("context"));
 				}
 				if (contextValue == null || contextValue.equals("")) {
 					log.debug("contextValue null");
 					paramObj.setContextValue(null);
 					log.warn("contextValue is Null...");
 				} else {
-					paramObj.setContextValue((String) request.getParameter("contextValue"));
+					paramObj.setContextValue(request.getParameter("contextValue"));
 				}
 
 				if (procId == -1) {
@@ -1078,13 +1078,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			log.debug("The ProcId is : " + procId);
 			if (procId != -1) {
-				sortId = (String) request.getParameter("sortId");
-				pageNo = (String) request.getParameter("pageNo");
-				sortOrder = (String) request.getParameter("sortOrder");
-				strPrevSortId = (String) request.getParameter("prevSortId");
+				sortId = request.getParameter("sortId");
+				pageNo = request.getParameter("pageNo");
+				sortOrder = request.getParameter("sortOrder");
+				strPrevSortId = request.getParameter("prevSortId");
 				if(request.getParameter("callingfrom") != null)
 				{
-					strCallingFrom =(String) request.getParameter("callingfrom");
+					strCallingFrom =request.getParameter("callingfrom");
 					log.debug("----------inside callingfrom "+ strCallingFrom);
 				}
 
@@ -1308,19 +1308,19 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			errDTO.setErrorMessage("");
 
 		 String installSiteCountry_userPref = 
-				(String)request.getParameter("installSiteCountry_userPref");
+				request.getParameter("installSiteCountry_userPref");
 		request.setAttribute("installSiteCountry_userPref", installSiteCountry_userPref);
 
-			String withinContext = (String) request
+			String withinContext = request
 					.getParameter("withinContext");
-			String context = (String) request.getParameter("context");
-			String contextValue = (String) request.getParameter("contextValue");
-			String status = (String) request.getParameter("status");
-			String pickerSelection = (String) request.getParameter("pickerSelection");
-			String strSourceSystem = (String) request.getParameter("strSourceSystem");
-			String userType = (String) request.getParameter("userType");
-			String strCCOUserId = (String)request.getParameter("strCCOUserId");
-			String strAuthLevel =(String)request.getParameter("strAuthLevel");
+			String context = request.getParameter("context");
+			String contextValue = request.getParameter("contextValue");
+			String status = request.getParameter("status");
+			String pickerSelection = request.getParameter("pickerSelection");
+			String strSourceSystem = request.getParameter("strSourceSystem");
+			String userType = request.getParameter("userType");
+			String strCCOUserId = request.getParameter("strCCOUserId");
+			String strAuthLevel =request.getParameter("strAuthLevel");
 			// Contract context loads the page through the selector service
 			try {
 
@@ -1437,13 +1437,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				if (context == null || context.equals("")) {
 					log.warn("Context is Null...");
 				} else {
-					paramObj.setContext((String) request.getParameter("context"));
+					paramObj.setContext(request.getParameter("context"));
 				}
 				if (contextValue == null || contextValue.equals("")) {
 					paramObj.setContextValue(null);
 					log.warn("contextValue is Null...");
 				} else {
-					paramObj.setContextValue((String) request.getParameter("contextValue"));
+					paramObj.setContextValue(request.getParameter("contextValue"));
 				}
 
 				BillToSelectorBean portalBean = getProcID(paramObj, errDTO, null, strCCOUserIdInPopUp);
@@ -1457,8 +1457,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if (procID != -1 && procID != 0) {
 
-					String sortId = (String) request.getParameter("sortId");
-					pageNo = (String) request.getParameter("pageNo");
+					String sortId = request.getParameter("sortId");
+					pageNo = request.getParameter("pageNo");
 					if (pageNo == null)
 						pageNo = "1";
 					pageCount1 = 0;
@@ -1681,16 +1681,16 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		HttpSession session = request.getSession();
 		try {
 
-			String withinContext = (String) request
+			String withinContext = request
 					.getParameter("withinContext");
-			String context = (String) request.getParameter("context");
-			String contextValue = (String) request.getParameter("contextValue");
-			String status = (String) request.getParameter("status");
-			String pickerselection = (String) request.getParameter("pickerSelection");
-			String strSourceSystem = (String)request.getParameter("strSourceSystem");
-			String strCCOUserId = (String)request.getParameter("strCCOUserId");
-			String userType = (String)request.getParameter("userType");
-			String strAuthLevel =(String)request.getParameter("strAuthLevel");
+			String context = request.getParameter("context");
+			String contextValue = request.getParameter("contextValue");
+			String status = request.getParameter("status");
+			String pickerselection = request.getParameter("pickerSelection");
+			String strSourceSystem = request.getParameter("strSourceSystem");
+			String strCCOUserId = request.getParameter("strCCOUserId");
+			String userType = request.getParameter("userType");
+			String strAuthLevel =request.getParameter("strAuthLevel");
 
 			log.debug("Inside the onSearchResultsTab method wc ::" + withinContext);
 			log.debug("Inside the onSearchResultsTab method context ::" + context);
@@ -1934,16 +1934,16 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		HttpSession session = request.getSession();
 
 		String errorMsg = null;
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
 		String strCCOUserId = getSessionUserId(session);
-		String userType = (String)request.getParameter("userType");
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
-		String pickerselection = (String) request.getParameter("pickerSelection");
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
-		String strBillToTabType = (String)request.getParameter("strBillToTabType");
+		String userType = request.getParameter("userType");
+		String strAuthLevel =request.getParameter("strAuthLevel");
+		String pickerselection = request.getParameter("pickerSelection");
+		String strSourceSystem = request.getParameter("strSourceSystem");
+		String strBillToTabType = request.getParameter("strBillToTabType");
 
 		BillToSelectorHandler handlerObj = new BillToSelectorHandler();
 		if(userType != null && userType.equalsIgnoreCase("Internal")){
@@ -1952,7 +1952,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(request.getParameter("callingfrom") != null)
 				{
-					strCallingFrom =(String) request.getParameter("callingfrom");
+					strCallingFrom =request.getParameter("callingfrom");
 					log.debug("----------inside callingfrom "+ strCallingFrom);
 				}
 
@@ -1962,13 +1962,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 						||  strCallingFrom == null	|| "pagination".equalsIgnoreCase(strCallingFrom)) 
 				{
 					log.debug("#####################################sortid, pageno sortorder and preevsortid r from request---");
-					sortId = (String) request.getParameter("sortId");
+					sortId = request.getParameter("sortId");
 
-					pageNo = (String) request.getParameter("pageNo");
+					pageNo = request.getParameter("pageNo");
 					if (pageNo == null)
 						pageNo = "1";
-					sortOrder = (String) request.getParameter("sortOrder");
-					prevSortId = (String) request.getParameter("prevSortId");
+					sortOrder = request.getParameter("sortOrder");
+					prevSortId = request.getParameter("prevSortId");
 				} else {
 
 					log.debug("#################################-sortid, pageno sortorder and preevsortid r from session---");
@@ -2212,7 +2212,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(request.getParameter("callingfrom") != null)
 				{
-					strCallingFrom =(String) request.getParameter("callingfrom");
+					strCallingFrom =request.getParameter("callingfrom");
 					log.debug("----------inside callingfrom "+ strCallingFrom);
 				}
 
@@ -2233,16 +2233,16 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				{
 
 					log.debug("External User Part ::sortid, pageno sortorder and preevsortid from request---");
-					sortId = (String)request.getParameter("sortId");
+					sortId = request.getParameter("sortId");
 
-					pageNo = (String)request.getParameter("pageNo");
+					pageNo = request.getParameter("pageNo");
 
 					if (pageNo == null)
 						pageNo = "1";
 
 
-					sortOrder = (String)request.getParameter("sortOrder");
-					prevSortId = (String)request.getParameter("prevSortId");
+					sortOrder = request.getParameter("sortOrder");
+					prevSortId = request.getParameter("prevSortId");
 				}
 				else{
 					log.debug("External User Part :: sortid, pageno sortorder and preevsortid from session---");
@@ -2455,17 +2455,17 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		log.info("in addBillToAddressBook");
 		String errorMsg = null;
 		HttpSession session = request.getSession();
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
-		String pickerselection = (String) request.getParameter("pickerSelection");
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
-		String userType = (String)request.getParameter("userType");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
+		String pickerselection = request.getParameter("pickerSelection");
+		String strSourceSystem = request.getParameter("strSourceSystem");
+		String userType = request.getParameter("userType");
 		String strCCOUserId = getSessionUserId(session);
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
+		String strAuthLevel =request.getParameter("strAuthLevel");
 
-		String billToObjectsList = (String)request.getParameter("billToObjectsList");
+		String billToObjectsList = request.getParameter("billToObjectsList");
 
 
 		log.debug("billToObjectsList in BillToSelectDispatchAction:onAddListToAddressBook is ::" + billToObjectsList);
@@ -2524,19 +2524,19 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			HttpServletResponse response) {
 		log.info("In BillTo deleteBillToAddressBook");
 		HttpSession session = request.getSession();
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
-		String pickerselection = (String) request.getParameter("pickerSelection");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
+		String pickerselection = request.getParameter("pickerSelection");
 
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
-		String userType = (String)request.getParameter("userType");
+		String strSourceSystem = request.getParameter("strSourceSystem");
+		String userType = request.getParameter("userType");
 		String strCCOUserId = getSessionUserId(session);
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
+		String strAuthLevel =request.getParameter("strAuthLevel");
 
-		String billToObjectsList = (String)request.getParameter("billToObjectsList");
-		String strBillToTabType = (String)request.getParameter("strBillToTabType");
+		String billToObjectsList = request.getParameter("billToObjectsList");
+		String strBillToTabType = request.getParameter("strBillToTabType");
 
 		BillToSelectorHandler handlerObj = new BillToSelectorHandler();
 		int pageCount1 = 0;
@@ -2585,16 +2585,16 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				}
 				else{
 					log.debug("deleteBillToAddressBook#########sortid, pageno sortorder and preevsortid r from request---");
-					sortId = (String)request.getParameter("sortId");
+					sortId = request.getParameter("sortId");
 
-					pageNo = (String)request.getParameter("pageNo");
+					pageNo = request.getParameter("pageNo");
 
 					if (pageNo == null)
 						pageNo = "1";
 
 
-					sortOrder = (String)request.getParameter("sortOrder");
-					prevSortId = (String)request.getParameter("prevSortId");
+					sortOrder = request.getParameter("sortOrder");
+					prevSortId = request.getParameter("prevSortId");
 
 				}
 
@@ -2796,32 +2796,32 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String errorMsg = (String) session.getAttribute("addBillToErrorMessageStr_session");
 		session.setAttribute("addBillToErrorMessageStr_session", null);
 
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
-		String pickerselection = (String) request.getParameter("pickerSelection");		
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
+		String pickerselection = request.getParameter("pickerSelection");		
+		String strSourceSystem = request.getParameter("strSourceSystem");
 		String strCCOUserId = getSessionUserId(session);
-		String userType = (String)request.getParameter("userType");
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
+		String userType = request.getParameter("userType");
+		String strAuthLevel =request.getParameter("strAuthLevel");
 
 
 		log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
-		String billToName = (String) request.getParameter("billToName");
-		String billToId = (String) request.getParameter("billToID");
+		String billToName = request.getParameter("billToName");
+		String billToId = request.getParameter("billToID");
 
 
-		String country = (String) request.getParameter("country");
-		String state = (String) request.getParameter("stateProvince");
-		String city = (String) request.getParameter("city");
-		String businessEntity = (String) request.getParameter("businessEntity");
+		String country = request.getParameter("country");
+		String state = request.getParameter("stateProvince");
+		String city = request.getParameter("city");
+		String businessEntity = request.getParameter("businessEntity");
 
 		String blank = "";
 		String blank1 = "";
 
-		String strBillToTabType = (String)request.getParameter("strBillToTabType");
+		String strBillToTabType = request.getParameter("strBillToTabType");
 
 		String forwardTo = "";
 
@@ -2859,10 +2859,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			// Get the page no & Proc
 			// id & populate it
 			if (request.getParameter("pageNo") != null) {
-				pageNo = (String) request.getParameter("pageNo");
+				pageNo = request.getParameter("pageNo");
 			}
 			if (request.getParameter("procId") != null) {
-				strProcId = (String) request.getParameter("procId"); //This is procID
+				strProcId = request.getParameter("procId"); //This is procID
 			}
 
 			log.debug("Inside the BillToSelectDispatchAction :onGetAddressBookList method pageNo ::" + pageNo);
@@ -2887,15 +2887,15 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(request.getParameter("callingfrom") != null)
 				{
-					strCallingFrom =(String) request.getParameter("callingfrom");
+					strCallingFrom =request.getParameter("callingfrom");
 					log.debug("----------inside callingfrom "+ strCallingFrom);
 				}
 
-				sortId = (String) request.getParameter("sortId");
+				sortId = request.getParameter("sortId");
 
-				pageNo = (String) request.getParameter("pageNo");
-				sortOrder = (String) request.getParameter("sortOrder");
-				prevSortId = (String) request.getParameter("prevSortId");
+				pageNo = request.getParameter("pageNo");
+				sortOrder = request.getParameter("sortOrder");
+				prevSortId = request.getParameter("prevSortId");
 
 				log.debug("sortId in BillToSelectDispatchAction:onGetAddressBookList method  ::"+sortId);
 				log.debug("pageNo in BillToSelectDispatchAction:onGetAddressBookList method  ::"+pageNo);
@@ -3043,7 +3043,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(request.getParameter("callingfrom") != null)
 				{
-					strCallingFrom =(String) request.getParameter("callingfrom");
+					strCallingFrom =request.getParameter("callingfrom");
 					log.debug("----------inside callingfrom "+ strCallingFrom);
 				}
 
@@ -3061,11 +3061,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 
 
-				sortId = (String) request.getParameter("sortId");
+				sortId = request.getParameter("sortId");
 
-				pageNo = (String) request.getParameter("pageNo");
-				sortOrder = (String) request.getParameter("sortOrder");
-				prevSortId = (String) request.getParameter("prevSortId");
+				pageNo = request.getParameter("pageNo");
+				sortOrder = request.getParameter("sortOrder");
+				prevSortId = request.getParameter("prevSortId");
 
 				log.debug("sortId in BillToSelectDispatchAction:onGetAddressBookList method  ::"+sortId);
 				log.debug("pageNo in BillToSelectDispatchAction:onGetAddressBookList method  ::"+pageNo);
@@ -3321,26 +3321,26 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String revSortOrder = null;
 		HttpSession session = request.getSession();
 
-		String withinContext = (String) request.getParameter("withinContext");
-		String context = (String) request.getParameter("context");
-		String contextValue = (String) request.getParameter("contextValue");
-		String status = (String) request.getParameter("status");
-		String strSourceSystem = (String)request.getParameter("strSourceSystem");
+		String withinContext = request.getParameter("withinContext");
+		String context = request.getParameter("context");
+		String contextValue = request.getParameter("contextValue");
+		String status = request.getParameter("status");
+		String strSourceSystem = request.getParameter("strSourceSystem");
 		String strCCOUserId = getSessionUserId(session);
 		String token = null;
 		ErrorDTO errDTO = new ErrorDTO();
 
-		String userType = (String)request.getParameter("userType");
-		String strAuthLevel =(String)request.getParameter("strAuthLevel");
+		String userType = request.getParameter("userType");
+		String strAuthLevel =request.getParameter("strAuthLevel");
 
 		log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
 		String blank = "";
 		String blank1 = "";
 
-		String billToId = (String) request.getParameter("billToID");
+		String billToId = request.getParameter("billToID");
 
-		String pickerSelection = (String) request.getParameter("BillTOPickerValue");
+		String pickerSelection = request.getParameter("BillTOPickerValue");
 
 		String strPickerValue = null;
 
@@ -3368,14 +3368,14 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			if (context == null || context.equals("")) {
 				log.warn("Context is Null...");
 			} else {
-				obj.setContext((String) request.getParameter("context"));
+				obj.setContext(request.getParameter("context"));
 			}
 			if (contextValue == null || contextValue.equals("")) {
 				log.debug("contextValue null");
 				obj.setContextValue(null);
 				log.warn("contextValue is Null...");
 			} else {
-				obj.setContextValue((String) request.getParameter("contextValue"));
+				obj.setContextValue(request.getParameter("contextValue"));
 			}
 		} else if (withinContext != null && withinContext.equalsIgnoreCase("N")) {
 			obj.setContext(null);
@@ -3468,7 +3468,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			String emailAddress = currUser.getEmail();
 
 			log.info("Email Address  "+ emailAddress);
-			String addressbookTotal = (String)request.getParameter("addressBookCount");
+			String addressbookTotal = request.getParameter("addressBookCount");
 			int authLevel = currUser.getAccessLevel();
 			log.info("ccoUserId "+strCCOUserId);
 			log.info("userType "+authLevel);
@@ -3495,7 +3495,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				addressBookType = "E";   
 			}
 
-			String addType = (String)request.getParameter("addressBookType");
+			String addType = request.getParameter("addressBookType");
 
 			request.setAttribute("downloadType",downloadType);
 			request.setAttribute("userId",strCCOUserId);

@@ -250,7 +250,7 @@ public class ManageNotesAction extends DispatchAction
             }
             else
             {
-                sortorder = (String)request.getParameter("SORT_ORDER");
+                sortorder = request.getParameter("SORT_ORDER");
                 enhancedList.sort(sortColumn, sortorder);
                 request.setAttribute("SORT_ORDER", sortorder);
             }

@@ -250,7 +250,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             selectorResponseDoc.getSelectorRequestResponse().getProductList().getProductArray();
 
           for (int i = 0; i < products.length; i++) {
-            Product product = (Product)products[i];
+            Product product = products[i];
             ProductSelectorDTO dto = new ProductSelectorDTO();
             dto.setProductNumber(product.getProductNumber());
             dto.setProductCategory(product.getProductCategory());
@@ -560,7 +560,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     selectorResponseDoc.getSelectorRequestResponse().getProductList().getProductArray();
                     
                     for (int i = 0; i < products.length; i++) {
-                    Product product = (Product)products[i];
+                    Product product = products[i];
                     ProductSelectorDTO dto = new ProductSelectorDTO();
                     dto.setProductNumber(product.getProductNumber());
                     dto.setProductCategory(product.getProductCategory());
@@ -1113,14 +1113,14 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 prodParam.setProductNumber("");
             }
 
-            if ((strSelProdFam != null) && !((String)strSelProdFam).trim().equals("-1") &&
+            if ((strSelProdFam != null) && !strSelProdFam.trim().equals("-1") &&
                 !(strSelProdFam.equals(""))) {
                 prodParam.setProductFamily(strSelProdFam);
             } else {
                 prodParam.setProductFamily("");
             }
 
-            if ((strSelProdCat != null) && !((String)strSelProdCat).trim().equals("-1") &&
+            if ((strSelProdCat != null) && !strSelProdCat.trim().equals("-1") &&
                 !(strSelProdCat.equals(""))) {
                 prodParam.setProductCategory(strSelProdCat);
             } else {
@@ -1747,14 +1747,14 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     prodParam.setProductNumber("");
                 }
 
-                if ((strSelProdFam != null) && !((String)strSelProdFam).trim().equals("-1") &&
+                if ((strSelProdFam != null) && !strSelProdFam.trim().equals("-1") &&
                     !(strSelProdFam.equals(""))) {
                     prodParam.setProductFamily(strSelProdFam);
                 } else {
                     prodParam.setProductFamily("");
                 }
 
-                if ((strSelProdCat != null) && !((String)strSelProdCat).trim().equals("-1") &&
+                if ((strSelProdCat != null) && !strSelProdCat.trim().equals("-1") &&
                     !(strSelProdCat.equals(""))) {
                     prodParam.setProductCategory(strSelProdCat);
                 } else {

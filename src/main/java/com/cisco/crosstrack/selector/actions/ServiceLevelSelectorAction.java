@@ -46,7 +46,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 
 			String withincontext = request.getParameter("withincontext");
 			log.debug("----------in onshow popup withincontext is " + withincontext);
-			String context = (String) request.getParameter("context");
+			String context = request.getParameter("context");
 			log.debug("----------in onshow popup context is " + context);
 
 			String contextvalue = request.getParameter("contextvalue");
@@ -308,7 +308,7 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			String withincontext = request.getParameter("withincontext");
 			log.debug("----------in ongetsearchList withincontext is "+ withincontext);
 			
-			String context = (String) request.getParameter("context");
+			String context = request.getParameter("context");
 			log.debug("----------in ongetsearchList context is " + context);
 
 			String contextvalue = request.getParameter("contextvalue");
@@ -567,21 +567,21 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 
 						ServiceLevelSelectorDTO productSelectorDTO = new ServiceLevelSelectorDTO();
 
-						productSelectorDTO.setServiceLevelCode((String) rowMap.get("svclvlCode"));
-						productSelectorDTO.setServiceLevelDesc((String) rowMap.get("svclvlDesc"));
-						productSelectorDTO.setServiceProgramCode((String) rowMap.get("serviceProgram"));
-						productSelectorDTO.setServiceCategory((String) rowMap.get("serviceCategory"));
-						productSelectorDTO.setServiceProgramDesc((String) rowMap.get("serviceProgram"));
-						productSelectorDTO.setServiceLevelType((String) rowMap.get("hardwareOrSoftware"));
-						productSelectorDTO.setHardwareSoftware((String) rowMap.get("hardwareOrSoftware"));
-						productSelectorDTO.setServiceLevelGroup((String) rowMap.get("svclvlGroup"));
-						productSelectorDTO.setStatus((String) rowMap.get("status"));
-						productSelectorDTO.setBrandCode((String) rowMap.get("brandCode"));
+						productSelectorDTO.setServiceLevelCode(rowMap.get("svclvlCode"));
+						productSelectorDTO.setServiceLevelDesc(rowMap.get("svclvlDesc"));
+						productSelectorDTO.setServiceProgramCode(rowMap.get("serviceProgram"));
+						productSelectorDTO.setServiceCategory(rowMap.get("serviceCategory"));
+						productSelectorDTO.setServiceProgramDesc(rowMap.get("serviceProgram"));
+						productSelectorDTO.setServiceLevelType(rowMap.get("hardwareOrSoftware"));
+						productSelectorDTO.setHardwareSoftware(rowMap.get("hardwareOrSoftware"));
+						productSelectorDTO.setServiceLevelGroup(rowMap.get("svclvlGroup"));
+						productSelectorDTO.setStatus(rowMap.get("status"));
+						productSelectorDTO.setBrandCode(rowMap.get("brandCode"));
 						
-						log.debug("----- (String)rowMap.get(svclvlCode) --"+(String) rowMap.get("svclvlCode"));
-						log.debug("----- (String)rowMap.get(svclvlDesc) --"+(String) rowMap.get("svclvlDesc"));
-						log.debug("----- (String)rowMap.get(serviceProgram) --" +(String) rowMap.get("serviceProgram"));
-						log.debug("----- (String)rowMap.get(hardwareOrSoftware) --" +(String) rowMap.get("hardwareOrSoftware"));
+						log.debug("----- (String)rowMap.get(svclvlCode) --"+rowMap.get("svclvlCode"));
+						log.debug("----- (String)rowMap.get(svclvlDesc) --"+rowMap.get("svclvlDesc"));
+						log.debug("----- (String)rowMap.get(serviceProgram) --" +rowMap.get("serviceProgram"));
+						log.debug("----- (String)rowMap.get(hardwareOrSoftware) --" +rowMap.get("hardwareOrSoftware"));
 
 						results.add(productSelectorDTO);
 					}

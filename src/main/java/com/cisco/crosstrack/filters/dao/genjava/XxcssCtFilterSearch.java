@@ -67,7 +67,7 @@ import oracle.sql.STRUCT;
          {
              returnObj  = inObject;
 
-             returnObj.loadFromStruct(con, (STRUCT) inSTRUCT);
+             returnObj.loadFromStruct(con, inSTRUCT);
 
           }
          return returnObj;
@@ -91,7 +91,7 @@ import oracle.sql.STRUCT;
          {
              returnObj  = inObject;
 
-             returnObj.loadFromStruct(con, (STRUCT) inSTRUCT);
+             returnObj.loadFromStruct(con, inSTRUCT);
 
           }
          return returnObj;
@@ -119,7 +119,7 @@ import oracle.sql.STRUCT;
       {
           returnObject = new Object[inList.size()];
 
-          Iterator iter = (Iterator) inList.iterator();
+          Iterator iter = inList.iterator();
           while (iter.hasNext())
           {
              inObj = (XxcssCtSearchObjType) iter.next();

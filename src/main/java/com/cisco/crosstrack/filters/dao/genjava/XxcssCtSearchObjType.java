@@ -65,7 +65,7 @@ public class XxcssCtSearchObjType implements java.io.Serializable, java.lang.Clo
   {
     // Index 0 is screenName and index 1 is processValue. A non-string attribute fails the cast
     // with ClassCastException.
-    Object[] attrbs = (Object[])s.getAttributes();
+    Object[] attrbs = s.getAttributes();
     this.screenName = (String)attrbs[0]; 
     this.processValue = (String)attrbs[1]; 
     return this;

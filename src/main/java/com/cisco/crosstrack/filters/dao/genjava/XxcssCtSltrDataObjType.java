@@ -471,7 +471,7 @@ public class XxcssCtSltrDataObjType implements java.io.Serializable, java.lang.C
   {
     // The array must hold at least 36 entries, else ArrayIndexOutOfBoundsException. Each cast
     // below throws ClassCastException when the database attribute type differs.
-    Object[] attrbs = (Object[])s.getAttributes();
+    Object[] attrbs = s.getAttributes();
     this.procId = (java.math.BigDecimal)attrbs[0]; 
     this.refIndex = (java.math.BigDecimal)attrbs[1]; 
     this.attributeC1 = (String)attrbs[2]; 

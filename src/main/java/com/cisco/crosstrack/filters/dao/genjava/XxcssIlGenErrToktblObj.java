@@ -247,7 +247,7 @@ public class XxcssIlGenErrToktblObj
           while (it.hasNext()) {
               value_j = it.next();
               hashcodeBuf.append(value_j == null ? "null" :
-                                 ((java.lang.Object)value_j).hashCode() + "");
+                                 value_j.hashCode() + "");
           }
       } else 
           hashcodeBuf.append("null");

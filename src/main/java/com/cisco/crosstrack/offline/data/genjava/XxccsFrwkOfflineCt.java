@@ -246,7 +246,7 @@ public class XxccsFrwkOfflineCt
       ARRAY theArray0 =(ARRAY) stmt.getArray(7);
       // The elements are read on the connection from getNativeConnection; the typed null only
       // selects the element type.
-      theReportLink[0] = buildListFromOracleArray(daoServices.getNativeConnection(connection), (List) theReportLink[0], (ARRAY) theArray0, (XxccsFrwkRptUrlsObjType)null);
+      theReportLink[0] = buildListFromOracleArray(daoServices.getNativeConnection(connection), theReportLink[0], theArray0, (XxccsFrwkRptUrlsObjType)null);
 
 
     }

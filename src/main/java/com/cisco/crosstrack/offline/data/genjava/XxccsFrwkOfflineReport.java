@@ -136,8 +136,8 @@ public class XxccsFrwkOfflineReport
       stmt.setString(5, requestName);
       // Both collections are built on the connection from getNativeConnection; each typed null
       // picks the matching overload.
-      stmt.setArray(6, buildOracleArrayFromList(daoServices.getNativeConnection(connection), (List) reportSumary, (XxccsFrwkSummaryObjType)null));
-      stmt.setArray(7, buildOracleArrayFromList(daoServices.getNativeConnection(connection), (List) reportHeader, (XxccsFrwkHeaderObjType)null));
+      stmt.setArray(6, buildOracleArrayFromList(daoServices.getNativeConnection(connection), reportSumary, (XxccsFrwkSummaryObjType)null));
+      stmt.setArray(7, buildOracleArrayFromList(daoServices.getNativeConnection(connection), reportHeader, (XxccsFrwkHeaderObjType)null));
 
 
       stmt.execute();

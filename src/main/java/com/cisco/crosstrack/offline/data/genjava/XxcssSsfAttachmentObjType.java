@@ -870,7 +870,7 @@ public class XxcssSsfAttachmentObjType implements Serializable, Cloneable {
    public static XxcssSsfAttachmentObjType newFromStruct(Connection conn, STRUCT struct)
       throws SQLException, InstantiationException, IllegalAccessException
    {
-      return (XxcssSsfAttachmentObjType) newInstance().loadFromStruct(conn, struct);
+      return newInstance().loadFromStruct(conn, struct);
    }
 
    /**

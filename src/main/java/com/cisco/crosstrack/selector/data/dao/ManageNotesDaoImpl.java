@@ -62,7 +62,7 @@ public class ManageNotesDaoImpl {
                 // absorbs it, so an empty list is returned.
                 List lstObjCtNoteType = objLstType[0];
                 for (int i = 0; i < lstObjCtNoteType.size(); i++) {
-                    objRow = (XxcssCtNoteTypeObjType) XxcssCtNoteTypeObjType.newInstance();
+                    objRow = XxcssCtNoteTypeObjType.newInstance();
                     objRow = ((XxcssCtNoteTypeObjType) lstObjCtNoteType.get(i));
                     // Null rows are skipped, so the result can be shorter than the procedure's
                     // list.

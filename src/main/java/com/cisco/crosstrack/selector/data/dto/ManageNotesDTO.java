@@ -93,7 +93,7 @@ public class ManageNotesDTO implements Serializable{
 		Object noteId = null;
 		if (noteMap.get("noteId") != null)
 		{
-			noteId = (Object)noteMap.get("noteId");	
+			noteId = noteMap.get("noteId");	
 		}
 		
 		// The value is converted through its toString, so the Integer 42 and the String "42" both

@@ -345,7 +345,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(3);
 	      // An error object already in the caller's slot is reloaded in place; otherwise a new one
 	      // is created.
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      // statement can still be null here if borrowConnection or prepareCall threw.
@@ -394,7 +394,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      outArgxxcssCmCustListTabTypeList[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), outArgxxcssCmCustListTabTypeList[0], retResultXxcssCmCustListTabTypeList, (com.cisco.crosstrack.selector.data.genjava.XxcssCmCustListObjType) null);
 	      outArgoVarchar2[0] = statement.getString(6);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(7);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -431,11 +431,11 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      //Extract the oracle object from the statement and parse it
 	      // into the java object
 	      STRUCT retResultXxcssCmElementsOutObjType = (oracle.sql.STRUCT) statement.getObject(2);
-	      outArgxxcssCmElementsOutObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmElementsOutObjType) outArgxxcssCmElementsOutObjType[0], retResultXxcssCmElementsOutObjType);
+	      outArgxxcssCmElementsOutObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmElementsOutObjType[0], retResultXxcssCmElementsOutObjType);
 	      outArgoVarchar2[0] = statement.getString(3);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(4);
 	      // Same rule for the error object at :4.
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -478,7 +478,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      outArgxxcssCmIdTabTypeList[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), outArgxxcssCmIdTabTypeList[0], retResultXxcssCmIdTabTypeList, (com.cisco.crosstrack.selector.data.genjava.XxcssCmIdObjType) null);
 	      outArgoVarchar2[0] = statement.getString(4);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(5);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -530,10 +530,10 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      STRUCT retResultXxcssCmCreateOutObjType = (oracle.sql.STRUCT) statement.getObject(14);
 	      // An XxcssCmCreateOutObjType already in the caller's slot is reloaded in place; a NULL
 	      // result sets the slot to null.
-	      outArgxxcssCmCreateOutObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmCreateOutObjType) outArgxxcssCmCreateOutObjType[0], retResultXxcssCmCreateOutObjType);
+	      outArgxxcssCmCreateOutObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmCreateOutObjType[0], retResultXxcssCmCreateOutObjType);
 	      outArgoVarchar2[0] = statement.getString(15);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(16);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -583,7 +583,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      // been written.
 	      outArgoVarchar2[0] = statement.getString(12);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(13);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -637,7 +637,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      outArgoNumber[0] = statement.getBigDecimal(17);
 	      outArgoVarchar2[0] = statement.getString(18);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(19);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -894,7 +894,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      outArgxxcssCmGeolovOutTabTypeList[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), outArgxxcssCmGeolovOutTabTypeList[0], retResultXxcssCmGeolovOutTabTypeList, (com.cisco.crosstrack.selector.data.genjava.XxcssCmGeolovOutObjType) null);
 	      outArgoVarchar2[0] = statement.getString(3);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(4);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -934,7 +934,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      // into the java object
 	      outArgoVarchar2[0] = statement.getString(4);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(5);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -976,7 +976,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      // into the java object
 	      outArgoVarchar2[0] = statement.getString(5);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(6);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -1017,7 +1017,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      // into the java object
 	      outArgoVarchar2[0] = statement.getString(5);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(6);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {
@@ -1060,7 +1060,7 @@ public class XxcssCmAddsrchPkg  implements Serializable {
 	      iOVarchar2_OperType[0] = statement.getString(1);
 	      outArgoVarchar2[0] = statement.getString(3);
 	      STRUCT retResultXxcssCmErrorMsgObjType = (oracle.sql.STRUCT) statement.getObject(4);
-	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), (com.cisco.crosstrack.selector.data.genjava.XxcssCmErrorMsgObjType) outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
+	      outArgxxcssCmErrorMsgObjType[0] = buildFromStruct(daoServices.getNativeConnection(conn), outArgxxcssCmErrorMsgObjType[0], retResultXxcssCmErrorMsgObjType);
 	    } 
 	    finally {
 	      try {

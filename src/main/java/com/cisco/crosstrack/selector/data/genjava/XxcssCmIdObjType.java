@@ -86,7 +86,7 @@ public class XxcssCmIdObjType implements Serializable, Cloneable
             throws SQLException, InstantiationException, IllegalAccessException
     {
         XxcssCmIdObjType outputStruct = this;
-        Object[] attributes = (Object[])inputStruct.getAttributes();
+        Object[] attributes = inputStruct.getAttributes();
         int index = 0;
 
         outputStruct.id = (BigDecimal)attributes[index++];

@@ -201,7 +201,7 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable
             throws SQLException, InstantiationException, IllegalAccessException
     {
         XxcssCtBilltoParamObjType outputStruct = this;
-        Object[] attributes = (Object[])inputStruct.getAttributes();
+        Object[] attributes = inputStruct.getAttributes();
         int index = 0;
 
         outputStruct.withinContext = (String)attributes[index++];

@@ -81,7 +81,7 @@ public class XxcssCtGenUtils implements Serializable
       if (arrayToLoadFrom != null) {
          // The element array is reused to hold the converted objects, replacing each STRUCT in its
          // slot before it is added.
-         objectArray = (Object[])(Object[]) arrayToLoadFrom.getArray();
+         objectArray = (Object[])arrayToLoadFrom.getArray();
          for (int i = 0; i < objectArray.length; i++) {
             struct = (STRUCT) objectArray[i];
             // place struct object into the output target List
@@ -114,7 +114,7 @@ public class XxcssCtGenUtils implements Serializable
          target.clear();
       }
       if (arrayToLoadFrom != null) {
-         objectArray = (Object[])(Object[]) arrayToLoadFrom.getArray();
+         objectArray = (Object[])arrayToLoadFrom.getArray();
          for (int i = 0; i < objectArray.length; i++) {
             struct = (STRUCT) objectArray[i];
             // place struct object into the output target List
@@ -142,7 +142,7 @@ public class XxcssCtGenUtils implements Serializable
          target.clear();
       }
       if (arrayToLoadFrom != null) {
-         objectArray = (Object[])(Object[]) arrayToLoadFrom.getArray();
+         objectArray = (Object[])arrayToLoadFrom.getArray();
          for (int i = 0; i < objectArray.length; i++) {
             struct = (STRUCT) objectArray[i];
             // place struct object into the output target List
@@ -170,7 +170,7 @@ public class XxcssCtGenUtils implements Serializable
          target.clear();
       }
       if (arrayToLoadFrom != null) {
-         objectArray = (Object[])(Object[]) arrayToLoadFrom.getArray();
+         objectArray = (Object[])arrayToLoadFrom.getArray();
          for (int i = 0; i < objectArray.length; i++) {
             struct = (STRUCT) objectArray[i];
             // place struct object into the output target List
@@ -198,7 +198,7 @@ public class XxcssCtGenUtils implements Serializable
          target.clear();
       }
       if (arrayToLoadFrom != null) {
-         objectArray = (Object[])(Object[]) arrayToLoadFrom.getArray();
+         objectArray = (Object[])arrayToLoadFrom.getArray();
          for (int i = 0; i < objectArray.length; i++) {
             struct = (STRUCT) objectArray[i];
             // place struct object into the output target List

@@ -111,7 +111,7 @@ public class XxcssCtSvclvlSelector
       paramList.clear();
     }
     if (paramARRAY != null) {
-      arrayOfObject = (Object[])(Object[])paramARRAY.getArray();
+      arrayOfObject = (Object[])paramARRAY.getArray();
 
       int i = 0; for (int j = arrayOfObject.length; i < j; i++) {
         localSTRUCT = (STRUCT)arrayOfObject[i];

@@ -326,7 +326,7 @@ public class XxcssCtSvclvlSrchObjType implements Serializable, Cloneable
       for(int i=0;i<objArray.length;i++)
       {
         String o = (String) objArray[i];
-        objList.add((String) o);
+        objList.add(o);
       }
     }
     return objList;
