@@ -210,31 +210,30 @@ public class BillToSelectorHandler {
         }
     }
 
-    public ArrayList viewAddBookForExtUser(String sessionId, String userName) throws CrosstrackException{
+    public ArrayList viewAddBookForExtUser(String userId, String userType) throws CrosstrackException{
            BillToSelectorDAOImpl billToSelectorDaoImpl =
                BillToSelectorDAOImpl.getInstance();
-           return billToSelectorDaoImpl.viewAddressBookExt(sessionId,userName);
+           return billToSelectorDaoImpl.viewAddressBookExt(userId,userType);
 
        }
 
-    public ArrayList addBillToAddressBook(String sessionId, String userName,String billToSiteId) throws CrosstrackException{
+    public ArrayList addBillToAddressBook(String userId, String userType,String billToSiteId) throws CrosstrackException{
               BillToSelectorDAOImpl billToSelectorDaoImpl =
                   BillToSelectorDAOImpl.getInstance();
-              return billToSelectorDaoImpl.addBillToAddressBook(sessionId,userName,billToSiteId);
+              return billToSelectorDaoImpl.addBillToAddressBook(userId,userType,billToSiteId);
 
           }
 
-    public ArrayList deleteBillToAddressBook(String sessionId, String userName,String billToSiteId) throws CrosstrackException{
-                        BillToSelectorDAOImpl billToSelectorDaoImpl2 =
+    public ArrayList deleteBillToAddressBook(String userId, String userType,String billToSiteId) throws CrosstrackException{
+                        BillToSelectorDAOImpl billToSelectorDaoImpl =
                             BillToSelectorDAOImpl.getInstance();
-                        return billToSelectorDaoImpl2.deleteBillToAddressBook(sessionId,userName,billToSiteId);
+                        return billToSelectorDaoImpl.deleteBillToAddressBook(userId,userType,billToSiteId);
                     }
 
     public String swapBillTo(XxcssCtBilltoParamObjType xxcssCtBilltoParamObjType,ErrorDTO errorDTO,
-                    String custSiteId,OracleApplicationSession oas) throws CrosstrackException, Exception{
-                    String resultString=null;
+                    String userId,OracleApplicationSession oas) throws CrosstrackException, Exception{
                     return BillToSelectorDAOImpl.swapBillTo(xxcssCtBilltoParamObjType,errorDTO,
-                                    custSiteId,oas);
+                                    userId,oas);
 
                 }
 
@@ -247,16 +246,16 @@ public class BillToSelectorHandler {
                 return actionParameters;
             }
 
-    public String onSubmitDownload(String sourceSystem,
-                            String businessEntity,
-                            String customerNumber,
-                            String userName,
+    public String onSubmitDownload(String userId,
+                            String downloadMode,
+                            String reportName,
+                            String emailTo,
                             BigDecimal[] requestId,
-                            String[] errorMsg) throws Exception{
+                            String[] outputUrl) throws Exception{
               log.debug("Before Calling onSubmitEmail() DAO Call in Handler *****");
               BillToSelectorDAOImpl billToSelectorDaoImpl = BillToSelectorDAOImpl.getInstance();
                 log.debug("After Calling onSubmitEmail() DAO Call in Handler *****");
-              return billToSelectorDaoImpl.onSubmitDownload(sourceSystem,businessEntity,customerNumber,userName,requestId,errorMsg);
+              return billToSelectorDaoImpl.onSubmitDownload(userId,downloadMode,reportName,emailTo,requestId,outputUrl);
 
             }
 }

@@ -127,32 +127,32 @@ public class InstallSiteSelectorHandler
 	
 	/**
 	 * deleteAddressBook - method used for deleting addess book data
-	 * @param sessionId
-	 * @param userName
+	 * @param userId
+	 * @param procId
 	 * @param removeItems
 	 * @return ArrayList
 	 * @throws CrosstrackException
 	 */
-	public ArrayList deleteAddressBook(String sessionId, String userName,String removeItems) throws CrosstrackException{
+	public ArrayList deleteAddressBook(String userId, String procId,String removeItems) throws CrosstrackException{
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
 		// The message is read before the delete runs, so getErrorMessage reflects the DAO state
 		// prior to this call.
 		erMsg = ((InstallSiteSelectorDAOImpl)selectorDAO).getErrorMessage();
-		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).deleteAddressBook(sessionId, userName,removeItems);
+		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).deleteAddressBook(userId, procId,removeItems);
 		return list;
 	}
 	
 	/**
 	 * addSiteToAddBook - Method Used to add Install Site to Address book
-	 * @param sessionId
-	 * @param userName
+	 * @param userId
+	 * @param procId
 	 * @param instSiteNumber
 	 * @return ArrayList
 	 * @throws CrosstrackException
 	 */
-	public ArrayList addSiteToAddBook(String sessionId, String userName,String instSiteNumber) throws CrosstrackException{
+	public ArrayList addSiteToAddBook(String userId, String procId,String instSiteNumber) throws CrosstrackException{
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
-		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).addSiteToAddBook(sessionId, userName,instSiteNumber);
+		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).addSiteToAddBook(userId, procId,instSiteNumber);
 		return list;
 	}
 	

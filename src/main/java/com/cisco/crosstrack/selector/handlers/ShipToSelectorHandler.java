@@ -211,14 +211,14 @@ public class ShipToSelectorHandler {
 	 /**
 	  * 
 	  * @param userId
-	  * @param procId
+	  * @param userType
 	  * @return
 	  * @throws CrosstrackException
 	  */
 	 
-	 public ArrayList viewAddBookForExtUser(String userId, String procId) throws CrosstrackException {
+	 public ArrayList viewAddBookForExtUser(String userId, String userType) throws CrosstrackException {
 			// This passes straight through to the singleton DAO with no session.
-			return ShipToSelectorDAOImpl.getInstance().viewAddressBookExt(userId, procId);
+			return ShipToSelectorDAOImpl.getInstance().viewAddressBookExt(userId, userType);
 	 }//end of viewAddBookForExtUser
 	 	 
 	 /**
