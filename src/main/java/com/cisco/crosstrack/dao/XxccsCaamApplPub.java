@@ -1315,11 +1315,11 @@ public class XxccsCaamApplPub implements Serializable {
 			// Both arguments are bound as numbers, including the one named userName.
 			statement.setBigDecimal(2,userName);
 			statement.setBigDecimal(3,appId);
-			// The return is registered with the driver type code -10 and read through getObject,
+			// The return is registered as a cursor and read through getObject,
 			// then cast to OracleResultSet. The registered type and the cast must agree, or the
 			// cast fails with ClassCastException. The same pattern is used by every method here
 			// that returns an OracleResultSet.
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -1360,7 +1360,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// numeric overload.
 			statement.setString(2,userName);
 			statement.setString(3,appSname);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -1400,7 +1400,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// described for getUserRespList.
 			statement.setBigDecimal(2,respId);
 			statement.setBigDecimal(3,appId);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -1837,7 +1837,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// Both ids are bound as numbers, and the organizations come back as a result set.
 			statement.setBigDecimal(2,respId);
 			statement.setBigDecimal(3,appId);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -2141,7 +2141,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// Both arguments are bound as strings, and the roles come back as a result set.
 			statement.setString(2,userName);
 			statement.setString(3,roleName);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -2180,7 +2180,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// Both arguments are bound as strings, and the permissions come back as a result set.
 			statement.setString(2,userName);
 			statement.setString(3,permName);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -2219,7 +2219,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// Both arguments are bound as strings, and the permissions come back as a result set.
 			statement.setString(2,roleName);
 			statement.setString(3,permName);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -2293,7 +2293,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement = connection.prepareCall(command);
 			// The table name is sent only as a bind value, never placed in the statement text.
 			statement.setString(2,tblName);
-			statement.registerOutParameter(1, -10);
+			statement.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR);
 			statement.execute();
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
@@ -2371,7 +2371,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// getArray(2) reads below and casts to oracle.sql.ARRAY. The name must match the
 			// database collection type exactly, owner prefix included, or the call fails at
 			// runtime.
-			statement.registerOutParameter(2, 2003,
+			statement.registerOutParameter(2, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_FUNCACCESS_TAB_TYPE");
 			statement.execute();
 			ARRAY oArray = (ARRAY) statement
@@ -2423,7 +2423,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,roleName);
 			statement.setString(3,rspName);
 			statement.setString(4,appName);
-			statement.registerOutParameter(5, 2003,
+			statement.registerOutParameter(5, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_FUNCACCESS_TAB_TYPE");
 			statement.execute();
 			ARRAY oArray = (ARRAY) statement
@@ -2466,7 +2466,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// alvl is bound as a string here, while getUserAccessLevel returns the access level as
 			// a number.
 			statement.setString(1,alvl);
-			statement.registerOutParameter(2, 2003,
+			statement.registerOutParameter(2, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_USERLIST_TAB_TYPE");
 			statement.execute();
 			ARRAY oArray = (ARRAY) statement
@@ -2522,7 +2522,7 @@ public class XxccsCaamApplPub implements Serializable {
 			// The SQL type name here must be the same collection type that
 			// buildOracleArrayFromList uses for its descriptor, because one position carries the
 			// value in both directions.
-			statement.registerOutParameter(2, 2003,
+			statement.registerOutParameter(2, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_USER_ATTR_TAB_TYPE");
 			statement.execute();
 			ARRAY oArray = (ARRAY) statement
@@ -2727,7 +2727,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement = connection.prepareCall(command);
 			statement.setBigDecimal(1,configId);
 			statement.registerOutParameter(2, java.sql.Types.VARCHAR);
-			statement.registerOutParameter(3, 2003,
+			statement.registerOutParameter(3, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_CNTRY_LIST_TAB_TYPE");
 			statement.execute();
 			// errMsg must have at least one element. It is written before the list is built, so if
@@ -2780,7 +2780,7 @@ public class XxccsCaamApplPub implements Serializable {
 			statement.setString(2,name);
 			statement.setString(3,wcard);
 			statement.registerOutParameter(4, java.sql.Types.VARCHAR);
-			statement.registerOutParameter(5, 2003,
+			statement.registerOutParameter(5, java.sql.Types.ARRAY,
 					"APPS.XXCCS_CAAM_DISTI_LIST_TAB_TYPE");
 			statement.execute();
 			// errMsg[0] is set before the list is built, so it holds the returned message even if

@@ -142,11 +142,11 @@ public class XxccsCaamDistiListObjType implements Serializable, Cloneable {
         // sentinels: MISSING_NUM for the id, MISSING_CHAR for the strings.
         Object[] attributes = new Object[]{
                 distrbutorId,
-                distrbutorName == null ? null : new CHAR(distrbutorName, CharacterSet.make(871)),
-                distrbutorBillto == null ? null : new CHAR(distrbutorBillto, CharacterSet.make(871)),
-                distrbutorType == null ? null : new CHAR(distrbutorType, CharacterSet.make(871)),
-                enterpriseSkuFlag == null ? null : new CHAR(enterpriseSkuFlag, CharacterSet.make(871)),
-                distributorBillToName == null ? null : new CHAR(distributorBillToName, CharacterSet.make(871))
+                distrbutorName == null ? null : new CHAR(distrbutorName, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+                distrbutorBillto == null ? null : new CHAR(distrbutorBillto, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+                distrbutorType == null ? null : new CHAR(distrbutorType, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+                enterpriseSkuFlag == null ? null : new CHAR(enterpriseSkuFlag, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+                distributorBillToName == null ? null : new CHAR(distributorBillToName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
 
         };
         return new STRUCT(structdesc, conn, attributes);

@@ -165,13 +165,13 @@ public class XxccsCaamFuncaccessObjType implements Serializable, Cloneable {
         
         // Element i must be the type's attribute i. The trailing comma adds no element.
         final Object[] o = {
-            (responsibility == null)?null:new CHAR(responsibility, CharacterSet.make(871)),
-            (responsibilityDesc == null)?null:new CHAR(responsibilityDesc, CharacterSet.make(871)),
-            (primaryResponsibility == null)?null:new CHAR(primaryResponsibility, CharacterSet.make(871)),
-            (applicationShortName == null)?null:new CHAR(applicationShortName, CharacterSet.make(871)),
-            (functionValue == null)?null:new CHAR(functionValue, CharacterSet.make(871)),
-            (functionDescription == null)?null:new CHAR(functionDescription, CharacterSet.make(871)),
-            (functionType == null)?null:new CHAR(functionType, CharacterSet.make(871)),
+            (responsibility == null)?null:new CHAR(responsibility, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (responsibilityDesc == null)?null:new CHAR(responsibilityDesc, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (primaryResponsibility == null)?null:new CHAR(primaryResponsibility, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (applicationShortName == null)?null:new CHAR(applicationShortName, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (functionValue == null)?null:new CHAR(functionValue, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (functionDescription == null)?null:new CHAR(functionDescription, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (functionType == null)?null:new CHAR(functionType, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
         };
         
         final STRUCT s = new STRUCT(d, conx, o);

@@ -116,8 +116,8 @@ public class XxccsCaamUserAttrObjType implements Serializable, Cloneable {
         // The order must stay attribute, then attributeValue, to match the descriptor. A null
         // field goes out as a SQL null.
         final Object[] o = {
-            (attribute == null)?null:new CHAR(attribute, CharacterSet.make(871)),
-            (attributeValue == null)?null:new CHAR(attributeValue, CharacterSet.make(871)),
+            (attribute == null)?null:new CHAR(attribute, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            (attributeValue == null)?null:new CHAR(attributeValue, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
         };
         
         final STRUCT s = new STRUCT(d, conx, o);

@@ -99,8 +99,8 @@ public class XxcssCtHelpLinkObjType
       // The array size must equal the attribute count of the database type.
       attributes = new java.lang.Object[2];
 
-      attributes[iAttrib++] = (screenName==null)?null:new oracle.sql.CHAR(this.screenName, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (fieldName==null)?null:new oracle.sql.CHAR(this.fieldName, oracle.sql.CharacterSet.make(871));
+      attributes[iAttrib++] = (screenName==null)?null:new oracle.sql.CHAR(this.screenName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (fieldName==null)?null:new oracle.sql.CHAR(this.fieldName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       tmpStruct = new oracle.sql.STRUCT(descriptor, conn, attributes);
 

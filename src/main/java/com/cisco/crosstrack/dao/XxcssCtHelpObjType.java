@@ -139,11 +139,11 @@ public class XxcssCtHelpObjType
 
       // A null field becomes SQL NULL. Any other value, MISSING_CHAR included, is sent as an
       // oracle.sql.CHAR.
-      attributes[iAttrib++] = (applicationCode==null)?null:new oracle.sql.CHAR(this.applicationCode, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (languageCode==null)?null:new oracle.sql.CHAR(this.languageCode, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (screenName==null)?null:new oracle.sql.CHAR(this.screenName, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (fieldName==null)?null:new oracle.sql.CHAR(this.fieldName, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (userName==null)?null:new oracle.sql.CHAR(this.userName, oracle.sql.CharacterSet.make(871));
+      attributes[iAttrib++] = (applicationCode==null)?null:new oracle.sql.CHAR(this.applicationCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (languageCode==null)?null:new oracle.sql.CHAR(this.languageCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (screenName==null)?null:new oracle.sql.CHAR(this.screenName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (fieldName==null)?null:new oracle.sql.CHAR(this.fieldName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (userName==null)?null:new oracle.sql.CHAR(this.userName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       tmpStruct = new oracle.sql.STRUCT(descriptor, conn, attributes);
 

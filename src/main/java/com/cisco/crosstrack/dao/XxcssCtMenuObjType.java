@@ -113,9 +113,9 @@ public class XxcssCtMenuObjType
       attributes = new java.lang.Object[3];
 
       // A null field becomes SQL NULL. Any other value is sent as an oracle.sql.CHAR.
-      attributes[iAttrib++] = (primaryMenu==null)?null:new oracle.sql.CHAR(this.primaryMenu, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (secondaryMenu==null)?null:new oracle.sql.CHAR(this.secondaryMenu, oracle.sql.CharacterSet.make(871));
-      attributes[iAttrib++] = (tertiaryMenu==null)?null:new oracle.sql.CHAR(this.tertiaryMenu, oracle.sql.CharacterSet.make(871));
+      attributes[iAttrib++] = (primaryMenu==null)?null:new oracle.sql.CHAR(this.primaryMenu, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (secondaryMenu==null)?null:new oracle.sql.CHAR(this.secondaryMenu, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
+      attributes[iAttrib++] = (tertiaryMenu==null)?null:new oracle.sql.CHAR(this.tertiaryMenu, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       tmpStruct = new oracle.sql.STRUCT(descriptor, conn, attributes);
 

@@ -253,31 +253,31 @@ public class XxcssCtBannerMsgObjType {
     public STRUCT asStruct(Connection conn) throws SQLException {
         StructDescriptor sd =
             StructDescriptor.createDescriptor("APPS.XXCSS_CT_BANNER_MSG_OBJ_TYPE", conn);
-        // Strings go as CHAR in character set 871, numbers and dates as they are; null stays null.
+        // Strings go as CHAR in character set UTF8, numbers and dates as they are; null stays null.
         Object[] attrs = new Object[] {
             bannerMessageId,
-            bannerGroup == null ? null : new CHAR(bannerGroup, CharacterSet.make(871)),
-            bannerSummary == null ? null : new CHAR(bannerSummary, CharacterSet.make(871)),
-            bannerMessage == null ? null : new CHAR(bannerMessage, CharacterSet.make(871)),
-            linkName1 == null ? null : new CHAR(linkName1, CharacterSet.make(871)),
-            linkUrl1 == null ? null : new CHAR(linkUrl1, CharacterSet.make(871)),
-            linkName2 == null ? null : new CHAR(linkName2, CharacterSet.make(871)),
-            linkUrl2 == null ? null : new CHAR(linkUrl2, CharacterSet.make(871)),
-            linkName3 == null ? null : new CHAR(linkName3, CharacterSet.make(871)),
-            linkUrl3 == null ? null : new CHAR(linkUrl3, CharacterSet.make(871)),
-            linkName4 == null ? null : new CHAR(linkName4, CharacterSet.make(871)),
-            linkUrl4 == null ? null : new CHAR(linkUrl4, CharacterSet.make(871)),
-            linkName5 == null ? null : new CHAR(linkName5, CharacterSet.make(871)),
-            linkUrl5 == null ? null : new CHAR(linkUrl5, CharacterSet.make(871)),
+            bannerGroup == null ? null : new CHAR(bannerGroup, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            bannerSummary == null ? null : new CHAR(bannerSummary, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            bannerMessage == null ? null : new CHAR(bannerMessage, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkName1 == null ? null : new CHAR(linkName1, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkUrl1 == null ? null : new CHAR(linkUrl1, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkName2 == null ? null : new CHAR(linkName2, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkUrl2 == null ? null : new CHAR(linkUrl2, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkName3 == null ? null : new CHAR(linkName3, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkUrl3 == null ? null : new CHAR(linkUrl3, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkName4 == null ? null : new CHAR(linkName4, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkUrl4 == null ? null : new CHAR(linkUrl4, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkName5 == null ? null : new CHAR(linkName5, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            linkUrl5 == null ? null : new CHAR(linkUrl5, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
             activeStartDate,
             activeEndDate,
-            critical == null ? null : new CHAR(critical, CharacterSet.make(871)),
+            critical == null ? null : new CHAR(critical, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
             displaySequence,
-            attribute1 == null ? null : new CHAR(attribute1, CharacterSet.make(871)),
-            attribute2 == null ? null : new CHAR(attribute2, CharacterSet.make(871)),
-            createdBy == null ? null : new CHAR(createdBy, CharacterSet.make(871)),
+            attribute1 == null ? null : new CHAR(attribute1, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            attribute2 == null ? null : new CHAR(attribute2, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+            createdBy == null ? null : new CHAR(createdBy, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
             creationDate,
-            lastUpdatedBy == null ? null : new CHAR(lastUpdatedBy, CharacterSet.make(871)),
+            lastUpdatedBy == null ? null : new CHAR(lastUpdatedBy, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
             lastUpdateDate
         };
         return new STRUCT(sd, conn, attrs);

@@ -132,18 +132,18 @@ public class XxcssCtBilltoParamObjType implements
 		 values = new Object[11];
 		 int x = 0;
 			// A null field becomes SQL NULL. Any other value is wrapped as oracle.sql.CHAR with
-			// character set 871, the same for every field.
-			values[x++] = (this.withinContext == null ? null : new oracle.sql.CHAR(this.withinContext, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.billtoName == null ? null : new oracle.sql.CHAR(this.billtoName, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.sourceSystem == null ? null : new oracle.sql.CHAR(this.sourceSystem, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.billtoId == null ? null : new oracle.sql.CHAR(this.billtoId, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.country == null ? null : new oracle.sql.CHAR(this.country, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.state == null ? null : new oracle.sql.CHAR(this.state, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.city == null ? null : new oracle.sql.CHAR(this.city, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.status == null ? null : new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.context == null ? null : new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.contextValue == null ? null : new oracle.sql.CHAR(this.contextValue, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.businessEntity == null ? null : new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(871)));
+			// character set UTF8, the same for every field.
+			values[x++] = (this.withinContext == null ? null : new oracle.sql.CHAR(this.withinContext, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.billtoName == null ? null : new oracle.sql.CHAR(this.billtoName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.sourceSystem == null ? null : new oracle.sql.CHAR(this.sourceSystem, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.billtoId == null ? null : new oracle.sql.CHAR(this.billtoId, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.country == null ? null : new oracle.sql.CHAR(this.country, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.state == null ? null : new oracle.sql.CHAR(this.state, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.city == null ? null : new oracle.sql.CHAR(this.city, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.status == null ? null : new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.context == null ? null : new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.contextValue == null ? null : new oracle.sql.CHAR(this.contextValue, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.businessEntity == null ? null : new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
 				
 		 returnStruct = new oracle.sql.STRUCT(structType, conn, values);
 		 return(returnStruct);

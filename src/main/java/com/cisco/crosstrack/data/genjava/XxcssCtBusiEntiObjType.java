@@ -91,8 +91,8 @@ public class XxcssCtBusiEntiObjType implements
 		 // Must equal the attribute count of the SQL type, which is 2.
 		 values = new Object[2];
 		 int x = 0;
-			values[x++] = (this.businessEntity == null ? null : new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(871)));
-			values[x++] = (this.description == null ? null : new oracle.sql.CHAR(this.description, oracle.sql.CharacterSet.make(871)));
+			values[x++] = (this.businessEntity == null ? null : new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+			values[x++] = (this.description == null ? null : new oracle.sql.CHAR(this.description, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
 				
 		 returnStruct = new oracle.sql.STRUCT(structType, conn, values);
 		 return(returnStruct);

@@ -85,7 +85,7 @@ public class XxcssCtChar30ObjType implements
 		 // One slot for the one attribute of the SQL type.
 		 values = new Object[1];
 		 int x = 0;
-			values[x++] = (this.char30 == null ? null : new oracle.sql.CHAR(this.char30, oracle.sql.CharacterSet.make(871)));
+			values[x++] = (this.char30 == null ? null : new oracle.sql.CHAR(this.char30, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
 				
 		 returnStruct = new oracle.sql.STRUCT(structType, conn, values);
 		 return(returnStruct);

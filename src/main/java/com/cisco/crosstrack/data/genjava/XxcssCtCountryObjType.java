@@ -99,9 +99,9 @@ public class XxcssCtCountryObjType
         StructDescriptor sd = StructDescriptor.createDescriptor("APPS.XXCSS_CT_COUNTRY_OBJ_TYPE",
                                                                 pConn);
         // Null fields go through as null. Every other string, MISSING_CHAR included, is wrapped as
-        // a CHAR in character set 871. Keep this order in step with loadFromStruct.
+        // a CHAR in character set UTF8. Keep this order in step with loadFromStruct.
         Object attrs[] = new Object[] {
-                                      countryCode == null ? null : (Object) new CHAR(countryCode, CharacterSet.make(871)), countryDescription == null ? null : (Object) new CHAR(countryDescription, CharacterSet.make(871))
+                                      countryCode == null ? null : (Object) new CHAR(countryCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)), countryDescription == null ? null : (Object) new CHAR(countryDescription, CharacterSet.make(CharacterSet.UTF8_CHARSET))
                                   };
         STRUCT result = new STRUCT(sd, pConn, attrs);
         return result;

@@ -125,9 +125,9 @@ public class XxcssCtFunDtlObjType
         StructDescriptor sd = StructDescriptor.createDescriptor("APPS.XXCSS_CT_FUN_DTL_OBJ_TYPE",
                                                                 pConn);
         // Same positional order as loadFromStruct. Null stays null; other values become CHAR in
-        // character set 871.
+        // character set UTF8.
         Object attrs[] = new Object[] {
-                                      functionName == null ? null : (Object) new CHAR(functionName, CharacterSet.make(871)), functionDesc == null ? null : (Object) new CHAR(functionDesc, CharacterSet.make(871)), url == null ? null : (Object) new CHAR(url, CharacterSet.make(871)), functionGroup == null ? null : (Object) new CHAR(functionGroup, CharacterSet.make(871))
+                                      functionName == null ? null : (Object) new CHAR(functionName, CharacterSet.make(CharacterSet.UTF8_CHARSET)), functionDesc == null ? null : (Object) new CHAR(functionDesc, CharacterSet.make(CharacterSet.UTF8_CHARSET)), url == null ? null : (Object) new CHAR(url, CharacterSet.make(CharacterSet.UTF8_CHARSET)), functionGroup == null ? null : (Object) new CHAR(functionGroup, CharacterSet.make(CharacterSet.UTF8_CHARSET))
                                   };
         STRUCT result = new STRUCT(sd, pConn, attrs);
         return result;

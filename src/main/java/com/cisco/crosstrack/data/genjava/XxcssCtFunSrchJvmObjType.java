@@ -152,9 +152,9 @@ public class XxcssCtFunSrchJvmObjType
         StructDescriptor sd = StructDescriptor.createDescriptor("APPS.XXCSS_CT_FUN_SRCH_JVM_OBJ_TYPE",
                                                                 pConn);
         // Must list fields in the same order as loadFromStruct. Non-null strings are wrapped as
-        // CHAR with character set 871, and nulls pass through unchanged.
+        // CHAR with character set UTF8, and nulls pass through unchanged.
         Object attrs[] = new Object[] {
-                                      applShortName == null ? null : (Object) new CHAR(applShortName, CharacterSet.make(871)), context == null ? null : (Object) new CHAR(context, CharacterSet.make(871)), userRole == null ? null : (Object) new CHAR(userRole, CharacterSet.make(871)), amFunction == null ? null : (Object) new CHAR(amFunction, CharacterSet.make(871)), meaning == null ? null : (Object) new CHAR(meaning, CharacterSet.make(871)), jvm == null ? null : (Object) new CHAR(jvm, CharacterSet.make(871))
+                                      applShortName == null ? null : (Object) new CHAR(applShortName, CharacterSet.make(CharacterSet.UTF8_CHARSET)), context == null ? null : (Object) new CHAR(context, CharacterSet.make(CharacterSet.UTF8_CHARSET)), userRole == null ? null : (Object) new CHAR(userRole, CharacterSet.make(CharacterSet.UTF8_CHARSET)), amFunction == null ? null : (Object) new CHAR(amFunction, CharacterSet.make(CharacterSet.UTF8_CHARSET)), meaning == null ? null : (Object) new CHAR(meaning, CharacterSet.make(CharacterSet.UTF8_CHARSET)), jvm == null ? null : (Object) new CHAR(jvm, CharacterSet.make(CharacterSet.UTF8_CHARSET))
                                   };
         STRUCT result = new STRUCT(sd, pConn, attrs);
         return result;

@@ -107,11 +107,11 @@ public class XxcssCtFunSrchObjType implements java.io.Serializable, Cloneable
         // The descriptor is looked up by type name on each call, through the given connection.
         oracle.sql.StructDescriptor desc = oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_CT_FUN_SRCH_OBJ_TYPE", conn);
         // Element order must match the indexes read in loadFromStruct.
-        attr = new Object[] { this.applShortName==null?null:new oracle.sql.CHAR(this.applShortName, oracle.sql.CharacterSet.make(871)), 
-                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(871)), 
-                this.userRole==null?null:new oracle.sql.CHAR(this.userRole, oracle.sql.CharacterSet.make(871)), 
-                this.amFunction==null?null:new oracle.sql.CHAR(this.amFunction, oracle.sql.CharacterSet.make(871)), 
-                this.meaning==null?null:new oracle.sql.CHAR(this.meaning, oracle.sql.CharacterSet.make(871)) };
+        attr = new Object[] { this.applShortName==null?null:new oracle.sql.CHAR(this.applShortName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.userRole==null?null:new oracle.sql.CHAR(this.userRole, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.amFunction==null?null:new oracle.sql.CHAR(this.amFunction, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.meaning==null?null:new oracle.sql.CHAR(this.meaning, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
         return new oracle.sql.STRUCT(desc, conn, attr);
     }
 

@@ -228,21 +228,21 @@ public class XxcssCtInstSrchObjType implements java.io.Serializable, Cloneable
         oracle.sql.StructDescriptor desc = oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_CT_INST_SRCH_OBJ_TYPE", conn);
         // Element order must match the indexes read in loadFromStruct. Text fields are wrapped as
         // oracle.sql.CHAR, and procId goes in as it is, null included.
-        attr = new Object[] { this.withinContext==null?null:new oracle.sql.CHAR(this.withinContext, oracle.sql.CharacterSet.make(871)), 
-                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(871)), 
-                this.contextValue==null?null:new oracle.sql.CHAR(this.contextValue, oracle.sql.CharacterSet.make(871)), 
-                this.siteLoc==null?null:new oracle.sql.CHAR(this.siteLoc, oracle.sql.CharacterSet.make(871)), 
-                this.installSiteName==null?null:new oracle.sql.CHAR(this.installSiteName, oracle.sql.CharacterSet.make(871)), 
-                this.customerId==null?null:new oracle.sql.CHAR(this.customerId, oracle.sql.CharacterSet.make(871)), 
-                this.address1==null?null:new oracle.sql.CHAR(this.address1, oracle.sql.CharacterSet.make(871)), 
-                this.address2==null?null:new oracle.sql.CHAR(this.address2, oracle.sql.CharacterSet.make(871)), 
-                this.address3==null?null:new oracle.sql.CHAR(this.address3, oracle.sql.CharacterSet.make(871)), 
-                this.state==null?null:new oracle.sql.CHAR(this.state, oracle.sql.CharacterSet.make(871)), 
-                this.city==null?null:new oracle.sql.CHAR(this.city, oracle.sql.CharacterSet.make(871)), 
-                this.zipPostalCode==null?null:new oracle.sql.CHAR(this.zipPostalCode, oracle.sql.CharacterSet.make(871)), 
-                this.countryCode==null?null:new oracle.sql.CHAR(this.countryCode, oracle.sql.CharacterSet.make(871)), 
-                this.status==null?null:new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(871)), 
-                this.businessEntity==null?null:new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(871)), 
+        attr = new Object[] { this.withinContext==null?null:new oracle.sql.CHAR(this.withinContext, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.contextValue==null?null:new oracle.sql.CHAR(this.contextValue, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.siteLoc==null?null:new oracle.sql.CHAR(this.siteLoc, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.installSiteName==null?null:new oracle.sql.CHAR(this.installSiteName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.customerId==null?null:new oracle.sql.CHAR(this.customerId, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.address1==null?null:new oracle.sql.CHAR(this.address1, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.address2==null?null:new oracle.sql.CHAR(this.address2, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.address3==null?null:new oracle.sql.CHAR(this.address3, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.state==null?null:new oracle.sql.CHAR(this.state, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.city==null?null:new oracle.sql.CHAR(this.city, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.zipPostalCode==null?null:new oracle.sql.CHAR(this.zipPostalCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.countryCode==null?null:new oracle.sql.CHAR(this.countryCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.status==null?null:new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.businessEntity==null?null:new oracle.sql.CHAR(this.businessEntity, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
                 this.procId };
         return new oracle.sql.STRUCT(desc, conn, attr);
     }

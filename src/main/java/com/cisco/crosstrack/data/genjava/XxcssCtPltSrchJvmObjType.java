@@ -97,10 +97,10 @@ public class XxcssCtPltSrchJvmObjType implements java.io.Serializable, Cloneable
         // The descriptor is looked up by type name on every call, through the given connection.
         oracle.sql.StructDescriptor desc = oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_CT_PLT_SRCH_JVM_OBJ_TYPE", conn);
         // Element order must match the indexes read in loadFromStruct.
-        attr = new Object[] { this.ccoUserid==null?null:new oracle.sql.CHAR(this.ccoUserid, oracle.sql.CharacterSet.make(871)), 
-                this.sourceSystem==null?null:new oracle.sql.CHAR(this.sourceSystem, oracle.sql.CharacterSet.make(871)), 
-                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(871)), 
-                this.jvm==null?null:new oracle.sql.CHAR(this.jvm, oracle.sql.CharacterSet.make(871)) };
+        attr = new Object[] { this.ccoUserid==null?null:new oracle.sql.CHAR(this.ccoUserid, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.sourceSystem==null?null:new oracle.sql.CHAR(this.sourceSystem, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.context==null?null:new oracle.sql.CHAR(this.context, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.jvm==null?null:new oracle.sql.CHAR(this.jvm, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
         return new oracle.sql.STRUCT(desc, conn, attr);
     }
 

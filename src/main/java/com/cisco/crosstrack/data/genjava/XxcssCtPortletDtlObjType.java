@@ -86,9 +86,9 @@ public class XxcssCtPortletDtlObjType implements java.io.Serializable, Cloneable
         // The descriptor is looked up by type name on every call, through the given connection.
         oracle.sql.StructDescriptor desc = oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_CT_PORTLET_DTL_OBJ_TYPE", conn);
         // Element order must match the indexes read in loadFromStruct.
-        attr = new Object[] { this.portlet==null?null:new oracle.sql.CHAR(this.portlet, oracle.sql.CharacterSet.make(871)), 
-                this.portletDesc==null?null:new oracle.sql.CHAR(this.portletDesc, oracle.sql.CharacterSet.make(871)), 
-                this.url==null?null:new oracle.sql.CHAR(this.url, oracle.sql.CharacterSet.make(871)) };
+        attr = new Object[] { this.portlet==null?null:new oracle.sql.CHAR(this.portlet, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.portletDesc==null?null:new oracle.sql.CHAR(this.portletDesc, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), 
+                this.url==null?null:new oracle.sql.CHAR(this.url, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
         return new oracle.sql.STRUCT(desc, conn, attr);
     }
 

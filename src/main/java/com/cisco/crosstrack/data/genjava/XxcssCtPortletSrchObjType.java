@@ -139,9 +139,9 @@ public class XxcssCtPortletSrchObjType implements java.io.Serializable, Cloneabl
     Object[] attrs = new Object[3];
     // Only null becomes SQL NULL. A field never set still holds MISSING_CHAR and is sent as that
     // one-character string.
-    attrs[0] = (ccoUserid == null ? null : new oracle.sql.CHAR(ccoUserid, oracle.sql.CharacterSet.make(871)));
-    attrs[1] = (sourceSystem == null ? null : new oracle.sql.CHAR(sourceSystem, oracle.sql.CharacterSet.make(871)));
-    attrs[2] = (context == null ? null : new oracle.sql.CHAR(context, oracle.sql.CharacterSet.make(871)));
+    attrs[0] = (ccoUserid == null ? null : new oracle.sql.CHAR(ccoUserid, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+    attrs[1] = (sourceSystem == null ? null : new oracle.sql.CHAR(sourceSystem, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+    attrs[2] = (context == null ? null : new oracle.sql.CHAR(context, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
     result = new oracle.sql.STRUCT(sd, conn, attrs);
     return result;
   }

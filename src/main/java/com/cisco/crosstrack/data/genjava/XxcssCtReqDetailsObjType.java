@@ -263,12 +263,12 @@ public class XxcssCtReqDetailsObjType implements java.io.Serializable, Cloneable
     // timestamp, or the char-0 string.
     attrs[0] = requestId;
     // Only the CHAR attributes are wrapped, and null is kept as SQL NULL rather than wrapped.
-    attrs[1] = (referenceId == null ? null : new oracle.sql.CHAR(referenceId, oracle.sql.CharacterSet.make(871)));
-    attrs[2] = (action == null ? null : new oracle.sql.CHAR(action, oracle.sql.CharacterSet.make(871)));
+    attrs[1] = (referenceId == null ? null : new oracle.sql.CHAR(referenceId, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+    attrs[2] = (action == null ? null : new oracle.sql.CHAR(action, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
     attrs[3] = startDate;
     attrs[4] = completeDate;
-    attrs[5] = (status == null ? null : new oracle.sql.CHAR(status, oracle.sql.CharacterSet.make(871)));
-    attrs[6] = (reason == null ? null : new oracle.sql.CHAR(reason, oracle.sql.CharacterSet.make(871)));
+    attrs[5] = (status == null ? null : new oracle.sql.CHAR(status, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
+    attrs[6] = (reason == null ? null : new oracle.sql.CHAR(reason, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)));
     attrs[7] = createdBy;
     attrs[8] = creationDate;
     attrs[9] = lastUpdatedBy;

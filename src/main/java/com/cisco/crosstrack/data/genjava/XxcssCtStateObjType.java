@@ -100,8 +100,8 @@ public class XxcssCtStateObjType implements Serializable, Cloneable {
     StructDescriptor structdesc = StructDescriptor.createDescriptor("APPS.XXCSS_CT_STATE_OBJ_TYPE", cn);
 
     structAttributes = new Object[]{
-      stateCode == null ? null : new CHAR(stateCode, CharacterSet.make(871)),
-      stateDescription == null ? null : new CHAR(stateDescription, CharacterSet.make(871)),
+      stateCode == null ? null : new CHAR(stateCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
+      stateDescription == null ? null : new CHAR(stateDescription, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
     };
 
 

@@ -128,10 +128,10 @@ public class XxcssIlGenErrTokenObj
     Object[] jsvalues = new Object[2];
     
       jsvalues[0] = tokenName == null ?
-        null : new oracle.sql.CHAR(tokenName,oracle.sql.CharacterSet.make(871));
+        null : new oracle.sql.CHAR(tokenName,oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       jsvalues[1] = tokenValue == null ?
-        null : new oracle.sql.CHAR(tokenValue,oracle.sql.CharacterSet.make(871));
+        null : new oracle.sql.CHAR(tokenValue,oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
 
 

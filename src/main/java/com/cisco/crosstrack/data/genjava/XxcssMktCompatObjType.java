@@ -148,13 +148,13 @@ public class XxcssMktCompatObjType
     Object[] jsvalues = new Object[3];
     
       jsvalues[0] = serviceLevel1 == null ?
-        null : new oracle.sql.CHAR(serviceLevel1,oracle.sql.CharacterSet.make(871));
+        null : new oracle.sql.CHAR(serviceLevel1,oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       jsvalues[1] = serviceLevel2 == null ?
-        null : new oracle.sql.CHAR(serviceLevel2,oracle.sql.CharacterSet.make(871));
+        null : new oracle.sql.CHAR(serviceLevel2,oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
       jsvalues[2] = compatibilityV == null ?
-        null : new oracle.sql.CHAR(compatibilityV,oracle.sql.CharacterSet.make(871));
+        null : new oracle.sql.CHAR(compatibilityV,oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
 
 

@@ -188,31 +188,31 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable {
             StructDescriptor.createDescriptor("APPS.XXCSS_CT_BILLTO_PARAM_OBJ_TYPE",
                                              conn);
         // A null field is passed as SQL NULL. Any other string, MISSING_CHAR included, is wrapped
-        // as CHAR in character set 871. Array positions must match the attribute order of the
+        // as CHAR in character set UTF8. Array positions must match the attribute order of the
         // database type.
         attributes =
                 new Object[]{(this.withinContext == null ? null : new CHAR(this.withinContext,
-                                                                           CharacterSet.make(871))),
+                                                                           CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.billtoName == null ? null : new CHAR(this.billtoName,
-                                                                        CharacterSet.make(871))),
+                                                                        CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.sourceSystem == null ? null : new CHAR(this.sourceSystem,
-                                                                          CharacterSet.make(871))),
+                                                                          CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.billtoId == null ? null : new CHAR(this.billtoId,
-                                                                      CharacterSet.make(871))),
+                                                                      CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.country == null ? null : new CHAR(this.country,
-                                                                     CharacterSet.make(871))),
+                                                                     CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.state == null ? null : new CHAR(this.state,
-                                                                   CharacterSet.make(871))),
+                                                                   CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.city == null ? null : new CHAR(this.city,
-                                                                  CharacterSet.make(871))),
+                                                                  CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.status == null ? null : new CHAR(this.status,
-                                                                    CharacterSet.make(871))),
+                                                                    CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.context == null ? null : new CHAR(this.context,
-                                                                     CharacterSet.make(871))),
+                                                                     CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.contextValue == null ? null : new CHAR(this.contextValue,
-                                                                          CharacterSet.make(871))),
+                                                                          CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.businessEntity == null ? null : new CHAR(this.businessEntity,
-                                                                            CharacterSet.make(871)))};
+                                                                            CharacterSet.make(CharacterSet.UTF8_CHARSET)))};
         STRUCT struct = new STRUCT(descriptor, conn, attributes);
         return struct;
     }

@@ -86,12 +86,12 @@ public class XxcssCtBusiEntiObjType implements Serializable, Cloneable {
             StructDescriptor.createDescriptor("APPS.XXCSS_CT_BUSI_ENTI_OBJ_TYPE",
                                              conn);
         // Null fields go as SQL NULL. Other values, MISSING_CHAR included, are wrapped as CHAR in
-        // character set 871.
+        // character set UTF8.
         attributes =
                 new Object[]{(this.businessEntity == null ? null : new CHAR(this.businessEntity,
-                                                                            CharacterSet.make(871))),
+                                                                            CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.description == null ? null : new CHAR(this.description,
-                                                                         CharacterSet.make(871)))};
+                                                                         CharacterSet.make(CharacterSet.UTF8_CHARSET)))};
         STRUCT struct = new STRUCT(descriptor, conn, attributes);
         return struct;
     }

@@ -86,12 +86,12 @@ public class XxcssCtCountryObjType implements Serializable, Cloneable {
             StructDescriptor.createDescriptor("APPS.XXCSS_CT_COUNTRY_OBJ_TYPE",
                                              conn);
         // Null fields go as SQL NULL. Other values, MISSING_CHAR included, are wrapped as CHAR in
-        // character set 871.
+        // character set UTF8.
         attributes =
                 new Object[]{(this.countryCode == null ? null : new CHAR(this.countryCode,
-                                                                         CharacterSet.make(871))),
+                                                                         CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.countryDescription == null ? null : new CHAR(this.countryDescription,
-                                                                                CharacterSet.make(871)))};
+                                                                                CharacterSet.make(CharacterSet.UTF8_CHARSET)))};
         STRUCT struct = new STRUCT(descriptor, conn, attributes);
         return struct;
     }

@@ -200,33 +200,33 @@ public class XxcssCtErrorMsgObjType implements Serializable, Cloneable {
             StructDescriptor.createDescriptor("APPS.XXCSS_CT_ERROR_MSG_OBJ_TYPE",
                                              conn);
         // Null fields go as SQL NULL. Strings, MISSING_CHAR included, are wrapped as CHAR in
-        // character set 871. messageNumber is passed as the BigDecimal itself, including
+        // character set UTF8. messageNumber is passed as the BigDecimal itself, including
         // MISSING_NUM when unset. Array positions must match the attribute order of the database
         // type.
         attributes =
                 new Object[]{(this.errorRef == null ? null : new CHAR(this.errorRef,
-                                                                       CharacterSet.make(871))),
+                                                                       CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.errorCode == null ? null : new CHAR(this.errorCode,
-                                                                       CharacterSet.make(871))),
+                                                                       CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.errorType == null ? null : new CHAR(this.errorType,
-                                                                       CharacterSet.make(871))),
+                                                                       CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.errorMessage == null ? null : new CHAR(this.errorMessage,
-                                                                          CharacterSet.make(871))),
+                                                                          CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.exceptionMessage == null ? null : new CHAR(this.exceptionMessage,
-                                                                               CharacterSet.make(871))),
+                                                                               CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.suggestedAction == null ? null : new CHAR(this.suggestedAction,
-                                                                             CharacterSet.make(871))),
+                                                                             CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.applicationShortName == null ? null : new CHAR(this.applicationShortName,
-                                                                                   CharacterSet.make(871))),
+                                                                                   CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.languageCode == null ? null : new CHAR(this.languageCode,
-                                                                          CharacterSet.make(871))),
+                                                                          CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.messageNumber == null ? null : this.messageNumber),
                              (this.type == null ? null : new CHAR(this.type,
-                                                                   CharacterSet.make(871))),
+                                                                   CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.description == null ? null : new CHAR(this.description,
-                                                                         CharacterSet.make(871))),
+                                                                         CharacterSet.make(CharacterSet.UTF8_CHARSET))),
                              (this.category == null ? null : new CHAR(this.category,
-                                                                       CharacterSet.make(871)))};
+                                                                       CharacterSet.make(CharacterSet.UTF8_CHARSET)))};
         STRUCT struct = new STRUCT(descriptor, conn, attributes);
         return struct;
     }

@@ -102,8 +102,8 @@ public class XxcssCtPortletDtlObjType  implements Serializable, Cloneable
   public STRUCT asStruct(Connection connection) throws SQLException
   {
     StructDescriptor structdesc = StructDescriptor.createDescriptor("APPS.XXCSS_CT_PORTLET_DTL_OBJ_TYPE", connection);
-    // A null field becomes SQL NULL, and any other value becomes a CHAR in character set 871.
-    Object[] attributes = {        portlet == null ? null : new CHAR(portlet, CharacterSet.make(871)),        portletDesc == null ? null : new CHAR(portletDesc, CharacterSet.make(871)),        url == null ? null : new CHAR(url, CharacterSet.make(871))    };
+    // A null field becomes SQL NULL, and any other value becomes a CHAR in character set UTF8.
+    Object[] attributes = {        portlet == null ? null : new CHAR(portlet, CharacterSet.make(CharacterSet.UTF8_CHARSET)),        portletDesc == null ? null : new CHAR(portletDesc, CharacterSet.make(CharacterSet.UTF8_CHARSET)),        url == null ? null : new CHAR(url, CharacterSet.make(CharacterSet.UTF8_CHARSET))    };
     return new STRUCT(structdesc, connection, attributes);
   }
 

@@ -103,8 +103,8 @@ public class XxcssCtPortletSrchObjType  implements Serializable, Cloneable
   public STRUCT asStruct(Connection connection) throws SQLException
   {
     StructDescriptor structdesc = StructDescriptor.createDescriptor("APPS.XXCSS_CT_PORTLET_SRCH_OBJ_TYPE", connection);
-    // A null field becomes SQL NULL, and any other value becomes a CHAR in character set 871.
-    Object[] attributes = {        ccoUserid == null ? null : new CHAR(ccoUserid, CharacterSet.make(871)),        sourceSystem == null ? null : new CHAR(sourceSystem, CharacterSet.make(871)),        context == null ? null : new CHAR(context, CharacterSet.make(871))    };
+    // A null field becomes SQL NULL, and any other value becomes a CHAR in character set UTF8.
+    Object[] attributes = {        ccoUserid == null ? null : new CHAR(ccoUserid, CharacterSet.make(CharacterSet.UTF8_CHARSET)),        sourceSystem == null ? null : new CHAR(sourceSystem, CharacterSet.make(CharacterSet.UTF8_CHARSET)),        context == null ? null : new CHAR(context, CharacterSet.make(CharacterSet.UTF8_CHARSET))    };
     return new STRUCT(structdesc, connection, attributes);
   }
 

@@ -78,7 +78,7 @@ public class XxcssCtSavesetObjType  implements Serializable, Cloneable
   public STRUCT asStruct(Connection connection) throws SQLException
   {
     StructDescriptor structdesc = StructDescriptor.createDescriptor("APPS.XXCSS_CT_SAVESET_OBJ_TYPE", connection);
-    Object[] attributes = {        saveSetName == null ? null : new CHAR(saveSetName, CharacterSet.make(871))    };
+    Object[] attributes = {        saveSetName == null ? null : new CHAR(saveSetName, CharacterSet.make(CharacterSet.UTF8_CHARSET))    };
     return new STRUCT(structdesc, connection, attributes);
   }
 

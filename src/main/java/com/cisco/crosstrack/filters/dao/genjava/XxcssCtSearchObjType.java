@@ -79,10 +79,10 @@ public class XxcssCtSearchObjType implements java.io.Serializable, java.lang.Clo
     Object[] attr = new Object[] 
     { 
      
-    (this.screenName == null ? null : new oracle.sql.CHAR( this.screenName, oracle.sql.CharacterSet.make(871) ))
+    (this.screenName == null ? null : new oracle.sql.CHAR( this.screenName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.processValue == null ? null : new oracle.sql.CHAR( this.processValue, oracle.sql.CharacterSet.make(871) ))
+    (this.processValue == null ? null : new oracle.sql.CHAR( this.processValue, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
      
     };
     oracle.sql.STRUCT _s = new oracle.sql.STRUCT( _sd, conn, attr );

@@ -525,7 +525,7 @@ public class XxcssCtSltrDataObjType implements java.io.Serializable, java.lang.C
   {
     // The descriptor is looked up by type name on the given connection on every call.
     oracle.sql.StructDescriptor _sd = oracle.sql.StructDescriptor.createDescriptor( "APPS.XXCSS_CT_SLTR_DATA_OBJ_TYPE", conn );
-    // Only string fields are wrapped, in CHAR with the character set made from 871. Numbers and
+    // Only string fields are wrapped, in CHAR with the UTF8 character set. Numbers and
     // timestamps pass as they are, and a null field stays null.
     Object[] attr = new Object[] 
     { 
@@ -534,49 +534,49 @@ public class XxcssCtSltrDataObjType implements java.io.Serializable, java.lang.C
      this.refIndex
   ,
      
-    (this.attributeC1 == null ? null : new oracle.sql.CHAR( this.attributeC1, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC1 == null ? null : new oracle.sql.CHAR( this.attributeC1, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC2 == null ? null : new oracle.sql.CHAR( this.attributeC2, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC2 == null ? null : new oracle.sql.CHAR( this.attributeC2, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC3 == null ? null : new oracle.sql.CHAR( this.attributeC3, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC3 == null ? null : new oracle.sql.CHAR( this.attributeC3, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC4 == null ? null : new oracle.sql.CHAR( this.attributeC4, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC4 == null ? null : new oracle.sql.CHAR( this.attributeC4, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC5 == null ? null : new oracle.sql.CHAR( this.attributeC5, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC5 == null ? null : new oracle.sql.CHAR( this.attributeC5, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC6 == null ? null : new oracle.sql.CHAR( this.attributeC6, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC6 == null ? null : new oracle.sql.CHAR( this.attributeC6, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC7 == null ? null : new oracle.sql.CHAR( this.attributeC7, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC7 == null ? null : new oracle.sql.CHAR( this.attributeC7, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC8 == null ? null : new oracle.sql.CHAR( this.attributeC8, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC8 == null ? null : new oracle.sql.CHAR( this.attributeC8, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC9 == null ? null : new oracle.sql.CHAR( this.attributeC9, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC9 == null ? null : new oracle.sql.CHAR( this.attributeC9, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC10 == null ? null : new oracle.sql.CHAR( this.attributeC10, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC10 == null ? null : new oracle.sql.CHAR( this.attributeC10, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC11 == null ? null : new oracle.sql.CHAR( this.attributeC11, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC11 == null ? null : new oracle.sql.CHAR( this.attributeC11, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC12 == null ? null : new oracle.sql.CHAR( this.attributeC12, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC12 == null ? null : new oracle.sql.CHAR( this.attributeC12, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC13 == null ? null : new oracle.sql.CHAR( this.attributeC13, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC13 == null ? null : new oracle.sql.CHAR( this.attributeC13, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC14 == null ? null : new oracle.sql.CHAR( this.attributeC14, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC14 == null ? null : new oracle.sql.CHAR( this.attributeC14, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      
-    (this.attributeC15 == null ? null : new oracle.sql.CHAR( this.attributeC15, oracle.sql.CharacterSet.make(871) ))
+    (this.attributeC15 == null ? null : new oracle.sql.CHAR( this.attributeC15, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET) ))
   ,
      this.attributeN1
   ,

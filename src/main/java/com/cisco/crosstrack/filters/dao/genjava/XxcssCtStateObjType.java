@@ -125,9 +125,9 @@ public class XxcssCtStateObjType
     // A null field goes to the database as NULL. Every other value is wrapped with the same
     // character set id. The order must match the type's attribute order.
     Object[] attributes = { 
-                            this.stateCode==null ? null : new oracle.sql.CHAR(this.stateCode, oracle.sql.CharacterSet.make(871)),
+                            this.stateCode==null ? null : new oracle.sql.CHAR(this.stateCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)),
                              
-                            this.stateDescription==null ? null : new oracle.sql.CHAR(this.stateDescription, oracle.sql.CharacterSet.make(871))
+                            this.stateDescription==null ? null : new oracle.sql.CHAR(this.stateDescription, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET))
                              };
 
     struct = new oracle.sql.STRUCT(sd,conn,attributes);

@@ -124,9 +124,9 @@ public class XxcssIlGenErrTokenObj
       oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_IL_GEN_ERR_TOKEN_OBJ", conn);
     // Null fields become database NULL. Other values are wrapped using one fixed character set id.
     Object[] attributes = { 
-                            this.tokenName==null ? null : new oracle.sql.CHAR(this.tokenName, oracle.sql.CharacterSet.make(871)),
+                            this.tokenName==null ? null : new oracle.sql.CHAR(this.tokenName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)),
                              
-                            this.tokenValue==null ? null : new oracle.sql.CHAR(this.tokenValue, oracle.sql.CharacterSet.make(871))
+                            this.tokenValue==null ? null : new oracle.sql.CHAR(this.tokenValue, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET))
                              };
 
     struct = new oracle.sql.STRUCT(sd,conn,attributes);

@@ -113,10 +113,10 @@ public class XxccsFrwkHeaderObjType
     Object[] attributes = null;
 
        attributes = new Object[3];
-    // Null fields go to the database as NULL; the others are wrapped as CHAR in character set 871.
-    attributes[0] = (headerColumnName == null ? null : new CHAR(headerColumnName, CharacterSet.make(871)));
-    attributes[1] = (headerColumnType == null ? null : new CHAR(headerColumnType, CharacterSet.make(871)));
-    attributes[2] = (headerColumnMap == null ? null : new CHAR(headerColumnMap, CharacterSet.make(871)));
+    // Null fields go to the database as NULL; the others are wrapped as CHAR in character set UTF8.
+    attributes[0] = (headerColumnName == null ? null : new CHAR(headerColumnName, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
+    attributes[1] = (headerColumnType == null ? null : new CHAR(headerColumnType, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
+    attributes[2] = (headerColumnMap == null ? null : new CHAR(headerColumnMap, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
 
 
     return new STRUCT(sd, conn, attributes);

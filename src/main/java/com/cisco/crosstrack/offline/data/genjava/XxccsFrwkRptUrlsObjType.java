@@ -113,8 +113,8 @@ public class XxccsFrwkRptUrlsObjType
     // seqId is passed without wrapping; a null seqId becomes NULL.
     attributes[0] = seqId;
       // Column of BigDecimal mapped to java.math.BigDecimal
-    attributes[1] = (reportFileName == null ? null : new CHAR(reportFileName, CharacterSet.make(871)));
-    attributes[2] = (reportUrl == null ? null : new CHAR(reportUrl, CharacterSet.make(871)));
+    attributes[1] = (reportFileName == null ? null : new CHAR(reportFileName, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
+    attributes[2] = (reportUrl == null ? null : new CHAR(reportUrl, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
 
 
     return new STRUCT(sd, conn, attributes);

@@ -151,17 +151,17 @@ public class  XxccsFrwkSummaryObjType
     final StructDescriptor   struct_d=
       StructDescriptor.createDescriptor("APPS.XXCCS_FRWK_SUMMARY_OBJ_TYPE",
                                         conn);
-    // Each non-null string is wrapped in a CHAR tagged with character set id 871; a null string
+    // Each non-null string is wrapped in a CHAR tagged with character set UTF8; a null string
     // stays null.
     final Object[]           struct_attrs=
       {                          
         this.summaryName==      null
           ?null
-          :new CHAR(this.summaryName, CharacterSet.make(871))
+          :new CHAR(this.summaryName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.summaryValue==      null
           ?null
-          :new CHAR(this.summaryValue, CharacterSet.make(871))
+          :new CHAR(this.summaryValue, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         
       };
 

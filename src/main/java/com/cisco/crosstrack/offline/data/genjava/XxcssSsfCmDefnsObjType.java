@@ -442,54 +442,54 @@ public class  XxcssSsfCmDefnsObjType
       StructDescriptor.createDescriptor("APPS.XXCSS_SSF_CM_DEFNS_OBJ_TYPE",
                                         conn);
     // Numbers, BLOBs and timestamps go in unchanged. Each non-null string is wrapped in a CHAR
-    // tagged with character set id 871; a null string stays null. Adding or moving an attribute
+    // tagged with character set UTF8; a null string stays null. Adding or moving an attribute
     // means changing this array, loadFromStruct, appendToStringAttributes and hashCode together.
     final Object[]           struct_attrs=
       {                          
         this.processDefinitionId,                          
         this.processTrack==      null
           ?null
-          :new CHAR(this.processTrack, CharacterSet.make(871))
+          :new CHAR(this.processTrack, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.processDefinitionName==      null
           ?null
-          :new CHAR(this.processDefinitionName, CharacterSet.make(871))
+          :new CHAR(this.processDefinitionName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.requestName==      null
           ?null
-          :new CHAR(this.requestName, CharacterSet.make(871))
+          :new CHAR(this.requestName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.requestType==      null
           ?null
-          :new CHAR(this.requestType, CharacterSet.make(871))
+          :new CHAR(this.requestType, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.functionType==      null
           ?null
-          :new CHAR(this.functionType, CharacterSet.make(871))
+          :new CHAR(this.functionType, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.cmUserName==      null
           ?null
-          :new CHAR(this.cmUserName, CharacterSet.make(871))
+          :new CHAR(this.cmUserName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.cmResponsibilityKey==      null
           ?null
-          :new CHAR(this.cmResponsibilityKey, CharacterSet.make(871))
+          :new CHAR(this.cmResponsibilityKey, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.cmAppShortName==      null
           ?null
-          :new CHAR(this.cmAppShortName, CharacterSet.make(871))
+          :new CHAR(this.cmAppShortName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.cmPgmShortName==      null
           ?null
-          :new CHAR(this.cmPgmShortName, CharacterSet.make(871))
+          :new CHAR(this.cmPgmShortName, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.cmPgmDesc==      null
           ?null
-          :new CHAR(this.cmPgmDesc, CharacterSet.make(871))
+          :new CHAR(this.cmPgmDesc, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.outputType==      null
           ?null
-          :new CHAR(this.outputType, CharacterSet.make(871))
+          :new CHAR(this.outputType, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.outputTemplate
         ,                          
@@ -497,39 +497,39 @@ public class  XxcssSsfCmDefnsObjType
         ,                          
         this.toAddress==      null
           ?null
-          :new CHAR(this.toAddress, CharacterSet.make(871))
+          :new CHAR(this.toAddress, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.emailFlag==      null
           ?null
-          :new CHAR(this.emailFlag, CharacterSet.make(871))
+          :new CHAR(this.emailFlag, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attachFlag==      null
           ?null
-          :new CHAR(this.attachFlag, CharacterSet.make(871))
+          :new CHAR(this.attachFlag, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.isMultipart==      null
           ?null
-          :new CHAR(this.isMultipart, CharacterSet.make(871))
+          :new CHAR(this.isMultipart, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attributeC1==      null
           ?null
-          :new CHAR(this.attributeC1, CharacterSet.make(871))
+          :new CHAR(this.attributeC1, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attributeC2==      null
           ?null
-          :new CHAR(this.attributeC2, CharacterSet.make(871))
+          :new CHAR(this.attributeC2, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attributeC3==      null
           ?null
-          :new CHAR(this.attributeC3, CharacterSet.make(871))
+          :new CHAR(this.attributeC3, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attributeC4==      null
           ?null
-          :new CHAR(this.attributeC4, CharacterSet.make(871))
+          :new CHAR(this.attributeC4, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.attributeC5==      null
           ?null
-          :new CHAR(this.attributeC5, CharacterSet.make(871))
+          :new CHAR(this.attributeC5, CharacterSet.make(CharacterSet.UTF8_CHARSET))
         ,                          
         this.createdBy                          
         ,                          

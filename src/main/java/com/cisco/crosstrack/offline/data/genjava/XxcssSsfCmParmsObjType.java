@@ -130,11 +130,11 @@ public class XxcssSsfCmParmsObjType implements java.io.Serializable, Cloneable
                 "APPS.XXCSS_SSF_CM_PARMS_OBJ_TYPE", conn);
         // A value never set is still MISSING_CHAR and is sent as that string, not SQL NULL. Only
         // an explicit null becomes NULL; a non-null value is wrapped in a CHAR tagged with
-        // character set id 871.
+        // character set UTF8.
         final Object[] struct_attrs = {
                 this.value == null
                         ? null
-                        : new CHAR(this.value, CharacterSet.make(871))
+                        : new CHAR(this.value, CharacterSet.make(CharacterSet.UTF8_CHARSET))
 
         };
 

@@ -15,10 +15,7 @@ import oracle.sql.STRUCT;
  */
 public class OraCountryObj implements CustomDatum, CustomDatumFactory {
     public static final String _SQL_NAME = "APPS.XXCSS_CT_COUNTRY_OBJ_TYPE";
-    /**
-     * 2002 is java.sql.Types.STRUCT.
-     */
-    public static final int _SQL_TYPECODE = 2002;
+    public static final int _SQL_TYPECODE = java.sql.Types.STRUCT;
 
     protected MutableStruct _struct;
 

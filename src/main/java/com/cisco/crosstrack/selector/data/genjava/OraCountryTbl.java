@@ -15,10 +15,7 @@ import oracle.sql.Datum;
  */
 public class OraCountryTbl implements CustomDatum, CustomDatumFactory {
     public static final String _SQL_NAME = "APPS.XXCSS_CT_COUNTRY_TAB_TYPE";
-    /**
-     * 2003 is java.sql.Types.ARRAY.
-     */
-    public static final int _SQL_TYPECODE = 2003;
+    public static final int _SQL_TYPECODE = java.sql.Types.ARRAY;
 
     MutableArray _array;
 
@@ -35,7 +32,7 @@ public class OraCountryTbl implements CustomDatum, CustomDatumFactory {
     public OraCountryTbl(OraCountryObj[] a) {
         // 2002 is the element type code and must match OraCountryObj._SQL_TYPECODE. Elements are
         // built through that class's factory.
-        _array = new MutableArray(a, 2002, OraCountryObj.getFactory());
+        _array = new MutableArray(a, java.sql.Types.STRUCT, OraCountryObj.getFactory());
     }
 
     public Datum toDatum(OracleConnection c) throws SQLException {
@@ -50,7 +47,7 @@ public class OraCountryTbl implements CustomDatum, CustomDatumFactory {
         if (d == null)
             return null;
         OraCountryTbl a = new OraCountryTbl();
-        a._array = new MutableArray((ARRAY)d, 2002, OraCountryObj.getFactory());
+        a._array = new MutableArray((ARRAY)d, java.sql.Types.STRUCT, OraCountryObj.getFactory());
 
         return a;
     }

@@ -15,7 +15,7 @@ import oracle.sql.STRUCT;
  */
 public class OraErrorObj implements CustomDatum, CustomDatumFactory {
     public static final String _SQL_NAME = "APPS.XXCSS_CT_ERROR_MSG_OBJ_TYPE";
-    public static final int _SQL_TYPECODE = 2002;
+    public static final int _SQL_TYPECODE = java.sql.Types.STRUCT;
 
     protected MutableStruct _struct;
 

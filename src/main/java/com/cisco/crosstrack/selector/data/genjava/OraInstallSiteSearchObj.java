@@ -16,7 +16,7 @@ import oracle.sql.STRUCT;
  */
 public class OraInstallSiteSearchObj implements CustomDatum, CustomDatumFactory {
     public static final String _SQL_NAME = "APPS.XXCSS_CT_INST_SRCH_OBJ_TYPE";
-    public static final int _SQL_TYPECODE = 2002;
+    public static final int _SQL_TYPECODE = java.sql.Types.STRUCT;
 
     protected MutableStruct _struct;
 

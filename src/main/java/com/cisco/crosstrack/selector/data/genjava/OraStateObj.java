@@ -16,7 +16,7 @@ public class OraStateObj implements CustomDatum , CustomDatumFactory
    * schema.
    */
   public static final String _SQL_NAME = "APPS.XXCSS_CT_STATE_OBJ_TYPE";
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = java.sql.Types.STRUCT;
 
   protected MutableStruct _struct;
 

@@ -13,11 +13,7 @@ import oracle.sql.Datum;
 public class OraStateTbl implements CustomDatum , CustomDatumFactory
 {
   public static final String _SQL_NAME = "APPS.XXCSS_CT_STATE_TAB_TYPE";
-  /**
-   * 2003 is java.sql.Types.ARRAY. The 2002 given to MutableArray is java.sql.Types.STRUCT, the
-   * element type.
-   */
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = java.sql.Types.ARRAY;
 
   MutableArray _array;
 
@@ -39,7 +35,7 @@ public class OraStateTbl implements CustomDatum , CustomDatumFactory
 
   public OraStateTbl(OraStateObj[] a)
   {
-    _array = new MutableArray(a, 2002, OraStateObj.getFactory());
+    _array = new MutableArray(a, java.sql.Types.STRUCT, OraStateObj.getFactory());
   }
 
   /* CustomDatum interface */
@@ -55,7 +51,7 @@ public class OraStateTbl implements CustomDatum , CustomDatumFactory
     // made by the default constructor is replaced at once.
     if (d == null) return null;
     OraStateTbl a = new OraStateTbl();
-    a._array = new MutableArray((ARRAY) d, 2002, OraStateObj.getFactory());
+    a._array = new MutableArray((ARRAY) d, java.sql.Types.STRUCT, OraStateObj.getFactory());
     return a;
   }
 

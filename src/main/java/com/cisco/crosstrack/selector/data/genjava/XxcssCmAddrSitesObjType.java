@@ -135,8 +135,8 @@ public class XxcssCmAddrSitesObjType implements Serializable, Cloneable {
     // Order must match the SQL type's attributes. Null fields become SQL NULL, while the default
     // MISSING_CHAR is sent as a real one-character value.
     Object[] attributes = {
-      (installSiteId == null ? null : new CHAR(installSiteId, CharacterSet.make(871)))
-      ,(billtoSiteId == null ? null : new CHAR(billtoSiteId, CharacterSet.make(871)))
+      (installSiteId == null ? null : new CHAR(installSiteId, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
+      ,(billtoSiteId == null ? null : new CHAR(billtoSiteId, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       };
 
     return new STRUCT(descriptor, conn, attributes);

@@ -135,8 +135,8 @@ public class XxcssCmCountryObjType implements Serializable, Cloneable {
     // Order must match the SQL type's attributes. Null fields become SQL NULL, while the default
     // MISSING_CHAR is sent as a real one-character value.
     Object[] attributes = {
-      (countryCode == null ? null : new CHAR(countryCode, CharacterSet.make(871)))
-      ,(countryDescription == null ? null : new CHAR(countryDescription, CharacterSet.make(871)))
+      (countryCode == null ? null : new CHAR(countryCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
+      ,(countryDescription == null ? null : new CHAR(countryDescription, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       };
 
     return new STRUCT(descriptor, conn, attributes);

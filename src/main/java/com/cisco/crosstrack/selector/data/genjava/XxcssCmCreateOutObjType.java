@@ -336,17 +336,17 @@ public class XxcssCmCreateOutObjType extends Object implements Serializable, Clo
   {
     StructDescriptor t_desc= StructDescriptor.createDescriptor("APPS.XXCSS_CM_CREATE_OUT_OBJ_TYPE",conn);
     Object[] _o= new Object[] {this.requestId, this.systemName == null ? null : new CHAR(this.systemName, 
-    CharacterSet.make(871)), this.crPartyId, this.crPartySiteId, this.crSiteId,
+    CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.crPartyId, this.crPartySiteId, this.crSiteId,
     this.crCompanyId, this.crGuCompanyId, this.crCompanyTargetId, this.crGuCompanyTargetId, this.dunsNumber,
     this.erpCustAcctId, this.erpAccountNumber == null ? null : new CHAR(this.erpAccountNumber, 
-    CharacterSet.make(871)), this.erpCustomerRefNumber == null ? null : 
-    new CHAR(this.erpCustomerRefNumber, CharacterSet.make(871)), this.erpPartySiteId,
+    CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.erpCustomerRefNumber == null ? null : 
+    new CHAR(this.erpCustomerRefNumber, CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.erpPartySiteId,
     this.erpSiteUseId, this.erpLocationId, this.erpAddressRefNumber == null ? null : new 
-    CHAR(this.erpAddressRefNumber, CharacterSet.make(871)), this.returnStatus == 
-    null ? null : new CHAR(this.returnStatus, CharacterSet.make(871)), 
-    this.errorCode == null ? null : new CHAR(this.errorCode, CharacterSet.make(871)),
+    CHAR(this.erpAddressRefNumber, CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.returnStatus == 
+    null ? null : new CHAR(this.returnStatus, CharacterSet.make(CharacterSet.UTF8_CHARSET)), 
+    this.errorCode == null ? null : new CHAR(this.errorCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)),
     this.errorMessage == null ? null : new CHAR(this.errorMessage, 
-    CharacterSet.make(871)), this.outputId};
+    CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.outputId};
     return new STRUCT(t_desc, conn, _o);
   }
 

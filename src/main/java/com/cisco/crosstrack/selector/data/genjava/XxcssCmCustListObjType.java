@@ -121,9 +121,9 @@ public class XxcssCmCustListObjType extends Object implements Serializable, Clon
     // Same positional order loadFromStruct reads. Each non-null string is wrapped in CHAR with one
     // fixed character set id, and null stays null.
     Object[] _o= new Object[] {this.partyName == null ? null : new CHAR(this.partyName, 
-    CharacterSet.make(871)), this.partyId, this.partyNumber == null ? null : 
-    new CHAR(this.partyNumber, CharacterSet.make(871)), this.status == null ? 
-    null : new CHAR(this.status, CharacterSet.make(871))};
+    CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.partyId, this.partyNumber == null ? null : 
+    new CHAR(this.partyNumber, CharacterSet.make(CharacterSet.UTF8_CHARSET)), this.status == null ? 
+    null : new CHAR(this.status, CharacterSet.make(CharacterSet.UTF8_CHARSET))};
     return new STRUCT(t_desc, conn, _o);
   }
 

@@ -162,21 +162,21 @@ public  class XxcssCmElementsOutObjType implements Serializable, Cloneable
     {
       requestId
       ,
-      (isRegionRequired == null ? null : new CHAR(isRegionRequired, CharacterSet.make(871)))
+      (isRegionRequired == null ? null : new CHAR(isRegionRequired, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (isStateRequired == null ? null : new CHAR(isStateRequired, CharacterSet.make(871)))
+      (isStateRequired == null ? null : new CHAR(isStateRequired, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (isCountyRequired == null ? null : new CHAR(isCountyRequired, CharacterSet.make(871)))
+      (isCountyRequired == null ? null : new CHAR(isCountyRequired, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (isCityRequired == null ? null : new CHAR(isCityRequired, CharacterSet.make(871)))
+      (isCityRequired == null ? null : new CHAR(isCityRequired, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (isPostalCodeRequired == null ? null : new CHAR(isPostalCodeRequired, CharacterSet.make(871)))
+      (isPostalCodeRequired == null ? null : new CHAR(isPostalCodeRequired, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (returnStatus == null ? null : new CHAR(returnStatus, CharacterSet.make(871)))
+      (returnStatus == null ? null : new CHAR(returnStatus, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(871)))
+      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(871)))
+      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
       outputId
       

@@ -155,25 +155,25 @@ public  class XxcssCmErrorMsgObjType implements Serializable, Cloneable
     StructDescriptor structDescriptor = StructDescriptor.createDescriptor("APPS.XXCSS_CM_ERROR_MSG_OBJ_TYPE", conn);
     Object[] attributes =
     {
-      (errorRef == null ? null : new CHAR(errorRef, CharacterSet.make(871)))
+      (errorRef == null ? null : new CHAR(errorRef, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(871)))
+      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorType == null ? null : new CHAR(errorType, CharacterSet.make(871)))
+      (errorType == null ? null : new CHAR(errorType, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(871)))
+      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (suggestedAction == null ? null : new CHAR(suggestedAction, CharacterSet.make(871)))
+      (suggestedAction == null ? null : new CHAR(suggestedAction, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (attribute1 == null ? null : new CHAR(attribute1, CharacterSet.make(871)))
+      (attribute1 == null ? null : new CHAR(attribute1, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (attribute2 == null ? null : new CHAR(attribute2, CharacterSet.make(871)))
+      (attribute2 == null ? null : new CHAR(attribute2, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (attribute3 == null ? null : new CHAR(attribute3, CharacterSet.make(871)))
+      (attribute3 == null ? null : new CHAR(attribute3, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (attribute4 == null ? null : new CHAR(attribute4, CharacterSet.make(871)))
+      (attribute4 == null ? null : new CHAR(attribute4, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (attribute5 == null ? null : new CHAR(attribute5, CharacterSet.make(871)))
+      (attribute5 == null ? null : new CHAR(attribute5, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       
     };
     return new STRUCT(structDescriptor, conn, attributes);

@@ -165,23 +165,23 @@ public  class XxcssCmGeolovOutObjType implements Serializable, Cloneable
     {
       requestId
       ,
-      (country == null ? null : new CHAR(country, CharacterSet.make(871)))
+      (country == null ? null : new CHAR(country, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (region == null ? null : new CHAR(region, CharacterSet.make(871)))
+      (region == null ? null : new CHAR(region, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (state == null ? null : new CHAR(state, CharacterSet.make(871)))
+      (state == null ? null : new CHAR(state, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (county == null ? null : new CHAR(county, CharacterSet.make(871)))
+      (county == null ? null : new CHAR(county, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (city == null ? null : new CHAR(city, CharacterSet.make(871)))
+      (city == null ? null : new CHAR(city, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (postalCode == null ? null : new CHAR(postalCode, CharacterSet.make(871)))
+      (postalCode == null ? null : new CHAR(postalCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (returnStatus == null ? null : new CHAR(returnStatus, CharacterSet.make(871)))
+      (returnStatus == null ? null : new CHAR(returnStatus, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(871)))
+      (errorCode == null ? null : new CHAR(errorCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
-      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(871)))
+      (errorMessage == null ? null : new CHAR(errorMessage, CharacterSet.make(CharacterSet.UTF8_CHARSET)))
       ,
       outputId
       

@@ -232,18 +232,18 @@ public class XxcssCtBilltoParamObjType implements Serializable, Cloneable
         int index = 0;
 
         // A null field is passed as SQL NULL. Any other value is wrapped as a CHAR with character
-        // set 871, the same for every attribute.
-        inputStruct[index++] = this.withinContext == null ? null : new CHAR(this.withinContext, CharacterSet.make(871));
-        inputStruct[index++] = this.billtoName == null ? null : new CHAR(this.billtoName, CharacterSet.make(871));
-        inputStruct[index++] = this.sourceSystem == null ? null : new CHAR(this.sourceSystem, CharacterSet.make(871));
-        inputStruct[index++] = this.billtoId == null ? null : new CHAR(this.billtoId, CharacterSet.make(871));
-        inputStruct[index++] = this.country == null ? null : new CHAR(this.country, CharacterSet.make(871));
-        inputStruct[index++] = this.state == null ? null : new CHAR(this.state, CharacterSet.make(871));
-        inputStruct[index++] = this.city == null ? null : new CHAR(this.city, CharacterSet.make(871));
-        inputStruct[index++] = this.status == null ? null : new CHAR(this.status, CharacterSet.make(871));
-        inputStruct[index++] = this.context == null ? null : new CHAR(this.context, CharacterSet.make(871));
-        inputStruct[index++] = this.contextValue == null ? null : new CHAR(this.contextValue, CharacterSet.make(871));
-        inputStruct[index++] = this.businessEntity == null ? null : new CHAR(this.businessEntity, CharacterSet.make(871));
+        // set UTF8, the same for every attribute.
+        inputStruct[index++] = this.withinContext == null ? null : new CHAR(this.withinContext, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.billtoName == null ? null : new CHAR(this.billtoName, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.sourceSystem == null ? null : new CHAR(this.sourceSystem, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.billtoId == null ? null : new CHAR(this.billtoId, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.country == null ? null : new CHAR(this.country, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.state == null ? null : new CHAR(this.state, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.city == null ? null : new CHAR(this.city, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.status == null ? null : new CHAR(this.status, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.context == null ? null : new CHAR(this.context, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.contextValue == null ? null : new CHAR(this.contextValue, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        inputStruct[index++] = this.businessEntity == null ? null : new CHAR(this.businessEntity, CharacterSet.make(CharacterSet.UTF8_CHARSET));
 
         outputStruct = new STRUCT(structDesc, conn, inputStruct);
 

@@ -66,10 +66,10 @@ public class XxcssCtCustomerSelector implements java.io.Serializable {
               stmt.setObject(1, xxctParamObj == null ? null : xxctParamObj.asStruct(cpService.getNativeConnection(conn)));
 
               stmt.setBigDecimal(2, pnRecordLimit[0]);
-              // Type 2 is java.sql.Types.NUMERIC and 2002 is Types.STRUCT. Both OUT registrations
-              // must come before execute, and the STRUCT one needs the SQL type name.
-              stmt.registerOutParameter(2, 2);
-              stmt.registerOutParameter(3, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+              // Both OUT registrations must come before execute, and the STRUCT one needs the SQL
+              // type name.
+              stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
+              stmt.registerOutParameter(3, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
               stmt.execute();
           
@@ -107,8 +107,8 @@ public class XxcssCtCustomerSelector implements java.io.Serializable {
               stmt.setObject(1, xxctParamObj == null ? null : xxctParamObj.asStruct(cpService.getNativeConnection(conn)));
 
               stmt.setBigDecimal(2, pnRecordLimit[0]);
-              stmt.registerOutParameter(2, 2);
-              stmt.registerOutParameter(3, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+              stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
+              stmt.registerOutParameter(3, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
               stmt.execute();
           
@@ -142,8 +142,8 @@ public class XxcssCtCustomerSelector implements java.io.Serializable {
               stmt.setObject(1, xxctParamObj == null ? null : xxctParamObj.asStruct(cpService.getNativeConnection(conn)));
 
               stmt.setBigDecimal(2, pnRecordLimit[0]);
-              stmt.registerOutParameter(2, 2);
-              stmt.registerOutParameter(3, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+              stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
+              stmt.registerOutParameter(3, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
               stmt.execute();
           
@@ -177,8 +177,8 @@ public class XxcssCtCustomerSelector implements java.io.Serializable {
               stmt.setObject(1, xxctParamObj == null ? null : xxctParamObj.asStruct(cpService.getNativeConnection(conn)));
 
               stmt.setBigDecimal(2, pnRecordLimit[0]);
-              stmt.registerOutParameter(2, 2);
-              stmt.registerOutParameter(3, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+              stmt.registerOutParameter(2, java.sql.Types.NUMERIC);
+              stmt.registerOutParameter(3, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
               stmt.execute();
           

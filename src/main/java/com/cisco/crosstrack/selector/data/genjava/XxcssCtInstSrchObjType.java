@@ -329,23 +329,23 @@ public class XxcssCtInstSrchObjType implements Serializable, Cloneable
     int i=0;
 
     // A null field is sent as SQL NULL. Each string goes out as a CHAR with the same character set
-    // id, 871.
-    attributes[i++] = this.withinContext == null ? null : new CHAR(this.withinContext, CharacterSet.make(871));
-    attributes[i++] = this.context == null ? null : new CHAR(this.context, CharacterSet.make(871));
-    attributes[i++] = this.contextValue == null ? null : new CHAR(this.contextValue, CharacterSet.make(871));
-    attributes[i++] = this.siteLoc == null ? null : new CHAR(this.siteLoc, CharacterSet.make(871));
-    attributes[i++] = this.installSiteName == null ? null : new CHAR(this.installSiteName, CharacterSet.make(871));
-    attributes[i++] = this.customerId == null ? null : new CHAR(this.customerId, CharacterSet.make(871));
-    attributes[i++] = this.address1 == null ? null : new CHAR(this.address1, CharacterSet.make(871));
-    attributes[i++] = this.address2 == null ? null : new CHAR(this.address2, CharacterSet.make(871));
-    attributes[i++] = this.address3 == null ? null : new CHAR(this.address3, CharacterSet.make(871));
-    attributes[i++] = this.state == null ? null : new CHAR(this.state, CharacterSet.make(871));
-    attributes[i++] = this.city == null ? null : new CHAR(this.city, CharacterSet.make(871));
-    attributes[i++] = this.zipPostalCode == null ? null : new CHAR(this.zipPostalCode, CharacterSet.make(871));
-    attributes[i++] = this.countryCode == null ? null : new CHAR(this.countryCode, CharacterSet.make(871));
-    attributes[i++] = this.status == null ? null : new CHAR(this.status, CharacterSet.make(871));
-    attributes[i++] = this.businessEntity == null ? null : new CHAR(this.businessEntity, CharacterSet.make(871));
-    attributes[i++] = this.onHoldFlag == null ? null : new CHAR(this.onHoldFlag, CharacterSet.make(871));
+    // UTF8.
+    attributes[i++] = this.withinContext == null ? null : new CHAR(this.withinContext, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.context == null ? null : new CHAR(this.context, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.contextValue == null ? null : new CHAR(this.contextValue, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.siteLoc == null ? null : new CHAR(this.siteLoc, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.installSiteName == null ? null : new CHAR(this.installSiteName, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.customerId == null ? null : new CHAR(this.customerId, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.address1 == null ? null : new CHAR(this.address1, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.address2 == null ? null : new CHAR(this.address2, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.address3 == null ? null : new CHAR(this.address3, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.state == null ? null : new CHAR(this.state, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.city == null ? null : new CHAR(this.city, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.zipPostalCode == null ? null : new CHAR(this.zipPostalCode, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.countryCode == null ? null : new CHAR(this.countryCode, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.status == null ? null : new CHAR(this.status, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.businessEntity == null ? null : new CHAR(this.businessEntity, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+    attributes[i++] = this.onHoldFlag == null ? null : new CHAR(this.onHoldFlag, CharacterSet.make(CharacterSet.UTF8_CHARSET));
     // procId is passed as its BigDecimal with no conversion, so a null procId is sent as SQL NULL.
     attributes[i++] = this.procId;
 

@@ -128,12 +128,12 @@ public class XxcssCtNodelistObjType implements Serializable, Cloneable
     STRUCT result = null;
     StructDescriptor descriptor = null;
     descriptor = StructDescriptor.createDescriptor("APPS.XXCSS_CT_NODELIST_OBJ_TYPE", pNativeConnection);
-    // Null strings stay null; the others are wrapped as CHAR in character set 871.
+    // Null strings stay null; the others are wrapped as CHAR in character set UTF8.
     Object[] attrArray = { nodeId, /* 0 */
-        nodeName == null ? null : new CHAR(nodeName, CharacterSet.make(871)), /* 1 */
-        structureNodeName == null ? null : new CHAR(structureNodeName, CharacterSet.make(871)), /* 2 */
+        nodeName == null ? null : new CHAR(nodeName, CharacterSet.make(CharacterSet.UTF8_CHARSET)), /* 1 */
+        structureNodeName == null ? null : new CHAR(structureNodeName, CharacterSet.make(CharacterSet.UTF8_CHARSET)), /* 2 */
         nodeLevel, /* 3 */
-        nodeStatus == null ? null : new CHAR(nodeStatus, CharacterSet.make(871)), /* 4 */
+        nodeStatus == null ? null : new CHAR(nodeStatus, CharacterSet.make(CharacterSet.UTF8_CHARSET)), /* 4 */
     };
     result = new STRUCT(descriptor, pNativeConnection, attrArray);
     return result;

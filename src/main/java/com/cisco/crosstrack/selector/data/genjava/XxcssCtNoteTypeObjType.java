@@ -85,9 +85,9 @@ public class XxcssCtNoteTypeObjType implements Serializable, Cloneable
     STRUCT result = null;
     StructDescriptor descriptor = null;
     descriptor = StructDescriptor.createDescriptor("APPS.XXCSS_CT_NOTE_TYPE_OBJ_TYPE", pNativeConnection);
-    // Null strings stay null; the others are wrapped as CHAR in character set 871.
-    Object[] attrArray = { noteTypeCode == null ? null : new CHAR(noteTypeCode, CharacterSet.make(871)), /* 0 */
-        noteTypeDesc == null ? null : new CHAR(noteTypeDesc, CharacterSet.make(871)), /* 1 */
+    // Null strings stay null; the others are wrapped as CHAR in character set UTF8.
+    Object[] attrArray = { noteTypeCode == null ? null : new CHAR(noteTypeCode, CharacterSet.make(CharacterSet.UTF8_CHARSET)), /* 0 */
+        noteTypeDesc == null ? null : new CHAR(noteTypeDesc, CharacterSet.make(CharacterSet.UTF8_CHARSET)), /* 1 */
     };
     result = new STRUCT(descriptor, pNativeConnection, attrArray);
     return result;

@@ -80,7 +80,7 @@ public class XxcssCtStatusObjType
     str = "APPS.XXCSS_CT_STATUS_OBJ_TYPE";
 
     Object[] arrayOfObject = new Object[1];
-    arrayOfObject[(i++)] = (status == null ? null : new CHAR(status, CharacterSet.make(871)));
+    arrayOfObject[(i++)] = (status == null ? null : new CHAR(status, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
 
     return new STRUCT(StructDescriptor.createDescriptor(str, paramConnection), paramConnection, arrayOfObject);
   }

@@ -47,8 +47,7 @@ public class XxcssCtStcProfileOption
 	
       int i = 1;
 
-      // Type 12 is java.sql.Types.VARCHAR.
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
       localCallableStatement.execute();
 
@@ -87,15 +86,15 @@ public class XxcssCtStcProfileOption
       // Index 1 is the only input, and indexes 2 to 6 are outputs.
       localCallableStatement.setString(i++, paramString);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
       localCallableStatement.execute();
 
@@ -139,9 +138,9 @@ public class XxcssCtStcProfileOption
 	
       int i = 1;
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, 12);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
       localCallableStatement.execute();
 

@@ -178,14 +178,14 @@ public class XxcssCtSvclvlSelector
 
       localCallableStatement.setObject(i++, localSTRUCT);
 
-      // Types 2, 2003 and 2002 are java.sql.Types NUMERIC, ARRAY and STRUCT. The last two carry
-      // the database type name so the result can be mapped.
-      localCallableStatement.registerOutParameter(i++, 2);
+      // The ARRAY and STRUCT registrations carry the database type name so the result can be
+      // mapped.
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
       String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, 2003, str3);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
 
-      localCallableStatement.registerOutParameter(i++, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
       localCallableStatement.execute();
 
@@ -238,12 +238,12 @@ public class XxcssCtSvclvlSelector
       // i below.
       localCallableStatement.setArray(i++, buildOracleArrayFromList(paramDAOServices.getNativeConnection(localConnection), paramList, (XxcssCtServiceLvlObjType)null));
 
-      localCallableStatement.registerOutParameter(i++, 2);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
       String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, 2003, str3);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
 
-      localCallableStatement.registerOutParameter(i++, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
       localCallableStatement.execute();
 
@@ -293,12 +293,12 @@ public class XxcssCtSvclvlSelector
 
       localCallableStatement.setString(i++, paramString);
 
-      localCallableStatement.registerOutParameter(i++, 2);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
       String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, 2003, str3);
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
 
-      localCallableStatement.registerOutParameter(i++, 2002, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
       localCallableStatement.execute();
 

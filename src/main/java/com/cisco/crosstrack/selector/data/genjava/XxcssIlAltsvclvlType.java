@@ -162,29 +162,29 @@ public XxcssIlAltsvclvlType loadFromStruct(Connection conn,  STRUCT struct) thro
     // time this is called.
     typeDescriptor = StructDescriptor.createDescriptor("APPS.XXCSS_IL_ALTSVCLVL_TYPE", conn);
 
-    // character attributes are sent in character set id 871
+    // character attributes are sent in character set UTF8
     Object[] attributes =
     {
-                this.name == null? null : new CHAR(this.name, CharacterSet.make(871))
-            ,   this.description == null? null : new CHAR(this.description, CharacterSet.make(871))
+                this.name == null? null : new CHAR(this.name, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.description == null? null : new CHAR(this.description, CharacterSet.make(CharacterSet.UTF8_CHARSET))
             ,   this.displayrank
-            ,   this.gspstatus == null? null : new CHAR(this.gspstatus, CharacterSet.make(871))
-            ,   this.minmaxduration == null? null : new CHAR(this.minmaxduration, CharacterSet.make(871))
-            ,   this.servicebrandcode == null? null : new CHAR(this.servicebrandcode, CharacterSet.make(871))
-            ,   this.servicelevelgroup == null? null : new CHAR(this.servicelevelgroup, CharacterSet.make(871))
-            ,   this.servicecategory == null? null : new CHAR(this.servicecategory, CharacterSet.make(871))
-            ,   this.shellcontract == null? null : new CHAR(this.shellcontract, CharacterSet.make(871))
-            ,   this.servicetype == null? null : new CHAR(this.servicetype, CharacterSet.make(871))
-            ,   this.defalt == null? null : new CHAR(this.defalt, CharacterSet.make(871))
-            ,   this.isalternate == null? null : new CHAR(this.isalternate, CharacterSet.make(871))
+            ,   this.gspstatus == null? null : new CHAR(this.gspstatus, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.minmaxduration == null? null : new CHAR(this.minmaxduration, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.servicebrandcode == null? null : new CHAR(this.servicebrandcode, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.servicelevelgroup == null? null : new CHAR(this.servicelevelgroup, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.servicecategory == null? null : new CHAR(this.servicecategory, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.shellcontract == null? null : new CHAR(this.shellcontract, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.servicetype == null? null : new CHAR(this.servicetype, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.defalt == null? null : new CHAR(this.defalt, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.isalternate == null? null : new CHAR(this.isalternate, CharacterSet.make(CharacterSet.UTF8_CHARSET))
             ,   this.duration
-            ,   this.intendeduse == null? null : new CHAR(this.intendeduse, CharacterSet.make(871))
-            ,   this.pcode == null? null : new CHAR(this.pcode, CharacterSet.make(871))
+            ,   this.intendeduse == null? null : new CHAR(this.intendeduse, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.pcode == null? null : new CHAR(this.pcode, CharacterSet.make(CharacterSet.UTF8_CHARSET))
             ,   this.gspleadtime
-            ,   this.csccsms3srvcrenewalallowed == null? null : new CHAR(this.csccsms3srvcrenewalallowed, CharacterSet.make(871))
-            ,   this.gspcoterminate == null? null : new CHAR(this.gspcoterminate, CharacterSet.make(871))
-            ,   this.populatelov == null? null : new CHAR(this.populatelov, CharacterSet.make(871))
-            ,   this.csppcategory == null? null : new CHAR(this.csppcategory, CharacterSet.make(871))
+            ,   this.csccsms3srvcrenewalallowed == null? null : new CHAR(this.csccsms3srvcrenewalallowed, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.gspcoterminate == null? null : new CHAR(this.gspcoterminate, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.populatelov == null? null : new CHAR(this.populatelov, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.csppcategory == null? null : new CHAR(this.csppcategory, CharacterSet.make(CharacterSet.UTF8_CHARSET))
 
     };
     // The attributes array must follow the database type's attribute order, the same order

@@ -146,13 +146,13 @@ public STRUCT asStruct(Connection conn) throws SQLException
 
     typeDescriptor = StructDescriptor.createDescriptor("APPS.XXCSS_IL_CONSTRAINTS_TYPE", conn);
 
-    // character attributes are sent in character set id 871
+    // character attributes are sent in character set UTF8
     Object[] attributes =
     {
-                this.name == null? null : new CHAR(this.name, CharacterSet.make(871))
-            ,   this.servicetype == null? null : new CHAR(this.servicetype, CharacterSet.make(871))
-            ,   this.showobsoletesls == null? null : new CHAR(this.showobsoletesls, CharacterSet.make(871))
-            ,   this.spserviceflag == null? null : new CHAR(this.spserviceflag, CharacterSet.make(871))
+                this.name == null? null : new CHAR(this.name, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.servicetype == null? null : new CHAR(this.servicetype, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.showobsoletesls == null? null : new CHAR(this.showobsoletesls, CharacterSet.make(CharacterSet.UTF8_CHARSET))
+            ,   this.spserviceflag == null? null : new CHAR(this.spserviceflag, CharacterSet.make(CharacterSet.UTF8_CHARSET))
             ,   buildOracleArrayFromList(conn, this.programs, null)
 
     };

@@ -91,7 +91,7 @@ public class XxcssIlCountryListType implements Serializable, Cloneable {
       StructDescriptor desc = StructDescriptor.createDescriptor("APPS.XXCSS_IL_COUNTRY_LIST_TYPE", conn);
           
 			attrs = new Object[1];
-			attrs[0] = this.installsitecountry == null ? null : new CHAR(this.installsitecountry, CharacterSet.make(871));
+			attrs[0] = this.installsitecountry == null ? null : new CHAR(this.installsitecountry, CharacterSet.make(CharacterSet.UTF8_CHARSET));
 			
       return new oracle.sql.STRUCT(desc, conn, attrs);
    }

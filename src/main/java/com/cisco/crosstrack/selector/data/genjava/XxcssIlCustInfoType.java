@@ -378,16 +378,16 @@ public class XxcssIlCustInfoType implements Serializable, Cloneable {
           
 			// Eleven slots, in the same order that loadFromStruct reads them.
 			attrs = new Object[11];
-			attrs[0] = this.pEsccouserid == null ? null : new CHAR(this.pEsccouserid, CharacterSet.make(871));
-			attrs[1] = this.pEserpcustomernumber == null ? null : new CHAR(this.pEserpcustomernumber, CharacterSet.make(871));
-			attrs[2] = this.pEsusertype == null ? null : new CHAR(this.pEsusertype, CharacterSet.make(871));
-			attrs[3] = this.pEsbilltocountry == null ? null : new CHAR(this.pEsbilltocountry, CharacterSet.make(871));
-			attrs[4] = this.pEsbilltocrpartyid == null ? null : new CHAR(this.pEsbilltocrpartyid, CharacterSet.make(871));
-			attrs[5] = this.pEschanneltype == null ? null : new CHAR(this.pEschanneltype, CharacterSet.make(871));
-			attrs[6] = this.pEsbegeoid == null ? null : new CHAR(this.pEsbegeoid, CharacterSet.make(871));
-			attrs[7] = this.pEsdisticustomernumber == null ? null : new CHAR(this.pEsdisticustomernumber, CharacterSet.make(871));
-			attrs[8] = this.pEsshowobsoletesls == null ? null : new CHAR(this.pEsshowobsoletesls, CharacterSet.make(871));
-			attrs[9] = this.pAppTrack == null ? null : new CHAR(this.pAppTrack, CharacterSet.make(871));
+			attrs[0] = this.pEsccouserid == null ? null : new CHAR(this.pEsccouserid, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[1] = this.pEserpcustomernumber == null ? null : new CHAR(this.pEserpcustomernumber, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[2] = this.pEsusertype == null ? null : new CHAR(this.pEsusertype, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[3] = this.pEsbilltocountry == null ? null : new CHAR(this.pEsbilltocountry, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[4] = this.pEsbilltocrpartyid == null ? null : new CHAR(this.pEsbilltocrpartyid, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[5] = this.pEschanneltype == null ? null : new CHAR(this.pEschanneltype, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[6] = this.pEsbegeoid == null ? null : new CHAR(this.pEsbegeoid, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[7] = this.pEsdisticustomernumber == null ? null : new CHAR(this.pEsdisticustomernumber, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[8] = this.pEsshowobsoletesls == null ? null : new CHAR(this.pEsshowobsoletesls, CharacterSet.make(CharacterSet.UTF8_CHARSET));
+			attrs[9] = this.pAppTrack == null ? null : new CHAR(this.pAppTrack, CharacterSet.make(CharacterSet.UTF8_CHARSET));
 			// Always an ARRAY, even when the list is null.
 			attrs[10] = buildOracleArrayFromList(conn, this.pEsInstallSiteCountryList, (XxcssIlCountryListType)null);
 			

@@ -238,13 +238,13 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
         structObjArray = new Object[4];
 
         // name = String
-        structObjArray[0] = _name == null ? null : new oracle.sql.CHAR(_name, oracle.sql.CharacterSet.make(871));
+        structObjArray[0] = _name == null ? null : new oracle.sql.CHAR(_name, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
         // rank = BigDecimal
         structObjArray[1] = _rank;
 
         // description = String
-        structObjArray[2] = _description == null ? null : new oracle.sql.CHAR(_description, oracle.sql.CharacterSet.make(871));
+        structObjArray[2] = _description == null ? null : new oracle.sql.CHAR(_description, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));
 
         // servicelevels = List
         structObjArray[3] = buildOracleArrayFromList(con, _servicelevels, (XxcssIlAltsvclvlType) null);

@@ -224,38 +224,38 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
       if(this.warningcode == null) {
          warningcodeChar = null;
       } else {
-         warningcodeChar = new CHAR(this.warningcode, CharacterSet.make(871));
+         warningcodeChar = new CHAR(this.warningcode, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.message == null) {
          messageChar = null;
       } else {
-         messageChar = new CHAR(this.message, CharacterSet.make(871));
+         messageChar = new CHAR(this.message, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.name == null) {
          nameChar = null;
       } else {
-         nameChar = new CHAR(this.name, CharacterSet.make(871));
+         nameChar = new CHAR(this.name, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.correctiveaction == null) {
          correctiveactionChar = null;
       } else {
-         correctiveactionChar = new CHAR(this.correctiveaction, CharacterSet.make(871));
+         correctiveactionChar = new CHAR(this.correctiveaction, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       suggesteddataArray = buildOracleArrayFromList(connection, this.suggesteddata, (XxcssIlSuggestelementType)null);
       if(this.lineid == null) {
          lineidChar = null;
       } else {
-         lineidChar = new CHAR(this.lineid, CharacterSet.make(871));
+         lineidChar = new CHAR(this.lineid, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.languagecode == null) {
          languagecodeChar = null;
       } else {
-         languagecodeChar = new CHAR(this.languagecode, CharacterSet.make(871));
+         languagecodeChar = new CHAR(this.languagecode, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       Object[] attributes = new Object[]{warningcodeChar, messageChar, nameChar, correctiveactionChar, suggesteddataArray, lineidChar, languagecodeChar, this.messagenumber};

@@ -286,8 +286,8 @@ public class XxcssIlServiceObj implements Serializable, Cloneable {
       if(this.applShortName == null) {
          applShortNameChar = null;
       } else {
-         // Every text attribute here is wrapped with the same character set id, 871.
-         applShortNameChar = new CHAR(this.applShortName, CharacterSet.make(871));
+         // Every text attribute here is wrapped with the same character set, UTF8.
+         applShortNameChar = new CHAR(this.applShortName, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       // sessionId needs no null check because it is placed in the attribute array as is.
@@ -295,109 +295,109 @@ public class XxcssIlServiceObj implements Serializable, Cloneable {
       if(this.moduleName == null) {
          moduleNameChar = null;
       } else {
-         moduleNameChar = new CHAR(this.moduleName, CharacterSet.make(871));
+         moduleNameChar = new CHAR(this.moduleName, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.moduleVersion == null) {
          moduleVersionChar = null;
       } else {
-         moduleVersionChar = new CHAR(this.moduleVersion, CharacterSet.make(871));
+         moduleVersionChar = new CHAR(this.moduleVersion, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.userName == null) {
          userNameChar = null;
       } else {
-         userNameChar = new CHAR(this.userName, CharacterSet.make(871));
+         userNameChar = new CHAR(this.userName, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.auditParam1 == null) {
          auditParam1Char = null;
       } else {
-         auditParam1Char = new CHAR(this.auditParam1, CharacterSet.make(871));
+         auditParam1Char = new CHAR(this.auditParam1, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.auditParam2 == null) {
          auditParam2Char = null;
       } else {
-         auditParam2Char = new CHAR(this.auditParam2, CharacterSet.make(871));
+         auditParam2Char = new CHAR(this.auditParam2, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.auditParam3 == null) {
          auditParam3Char = null;
       } else {
-         auditParam3Char = new CHAR(this.auditParam3, CharacterSet.make(871));
+         auditParam3Char = new CHAR(this.auditParam3, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.auditParam4 == null) {
          auditParam4Char = null;
       } else {
-         auditParam4Char = new CHAR(this.auditParam4, CharacterSet.make(871));
+         auditParam4Char = new CHAR(this.auditParam4, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.auditParam5 == null) {
          auditParam5Char = null;
       } else {
-         auditParam5Char = new CHAR(this.auditParam5, CharacterSet.make(871));
+         auditParam5Char = new CHAR(this.auditParam5, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.perfParam1 == null) {
          perfParam1Char = null;
       } else {
-         perfParam1Char = new CHAR(this.perfParam1, CharacterSet.make(871));
+         perfParam1Char = new CHAR(this.perfParam1, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.perfParam2 == null) {
          perfParam2Char = null;
       } else {
-         perfParam2Char = new CHAR(this.perfParam2, CharacterSet.make(871));
+         perfParam2Char = new CHAR(this.perfParam2, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.perfParam3 == null) {
          perfParam3Char = null;
       } else {
-         perfParam3Char = new CHAR(this.perfParam3, CharacterSet.make(871));
+         perfParam3Char = new CHAR(this.perfParam3, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.perfParam4 == null) {
          perfParam4Char = null;
       } else {
-         perfParam4Char = new CHAR(this.perfParam4, CharacterSet.make(871));
+         perfParam4Char = new CHAR(this.perfParam4, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.perfParam5 == null) {
          perfParam5Char = null;
       } else {
-         perfParam5Char = new CHAR(this.perfParam5, CharacterSet.make(871));
+         perfParam5Char = new CHAR(this.perfParam5, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.miscAttrib1 == null) {
          miscAttrib1Char = null;
       } else {
-         miscAttrib1Char = new CHAR(this.miscAttrib1, CharacterSet.make(871));
+         miscAttrib1Char = new CHAR(this.miscAttrib1, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.miscAttrib2 == null) {
          miscAttrib2Char = null;
       } else {
-         miscAttrib2Char = new CHAR(this.miscAttrib2, CharacterSet.make(871));
+         miscAttrib2Char = new CHAR(this.miscAttrib2, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.miscAttrib3 == null) {
          miscAttrib3Char = null;
       } else {
-         miscAttrib3Char = new CHAR(this.miscAttrib3, CharacterSet.make(871));
+         miscAttrib3Char = new CHAR(this.miscAttrib3, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.miscAttrib4 == null) {
          miscAttrib4Char = null;
       } else {
-         miscAttrib4Char = new CHAR(this.miscAttrib4, CharacterSet.make(871));
+         miscAttrib4Char = new CHAR(this.miscAttrib4, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       if(this.miscAttrib5 == null) {
          miscAttrib5Char = null;
       } else {
-         miscAttrib5Char = new CHAR(this.miscAttrib5, CharacterSet.make(871));
+         miscAttrib5Char = new CHAR(this.miscAttrib5, CharacterSet.make(CharacterSet.UTF8_CHARSET));
       }
 
       // This array order is the database attribute order and must match the indices in

@@ -94,9 +94,9 @@ public class XxcssIlSuggestelementType implements Serializable, Cloneable {
 		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_IL_SUGGESTELEMENT_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
-		// Null fields map to SQL NULL, and all others are wrapped with character set id 871.
-		Object[] attributes = { this.elementname == null ? null : new CHAR(this.elementname, oracle.sql.CharacterSet.make(871)), this.elementvalues == null ? null : new CHAR(this.elementvalues, oracle.sql.CharacterSet.make(871)),
-				this.prefferedvalue == null ? null : new CHAR(this.prefferedvalue, oracle.sql.CharacterSet.make(871)) };
+		// Null fields map to SQL NULL, and all others are wrapped with character set UTF8.
+		Object[] attributes = { this.elementname == null ? null : new CHAR(this.elementname, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), this.elementvalues == null ? null : new CHAR(this.elementvalues, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)),
+				this.prefferedvalue == null ? null : new CHAR(this.prefferedvalue, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
 		STRUCT struct = new STRUCT(msd, conn, attributes);
 		return struct;
 	}

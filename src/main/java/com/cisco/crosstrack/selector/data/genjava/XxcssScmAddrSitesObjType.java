@@ -85,9 +85,9 @@ public class XxcssScmAddrSitesObjType implements Serializable, Cloneable {
 		String sqlName = "APPS.XXCSS_SCM_ADDR_SITES_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
 
-		// Only null maps to SQL NULL. Both ids are sent with character set id 871 in
+		// Only null maps to SQL NULL. Both ids are sent with character set UTF8 in
 		// type-attribute order.
-		Object[] attributes = { this.installSiteId == null ? null : new CHAR(this.installSiteId, oracle.sql.CharacterSet.make(871)), this.billtoSiteId == null ? null : new CHAR(this.billtoSiteId, oracle.sql.CharacterSet.make(871)) };
+		Object[] attributes = { this.installSiteId == null ? null : new CHAR(this.installSiteId, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), this.billtoSiteId == null ? null : new CHAR(this.billtoSiteId, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
 
 		STRUCT struct = new STRUCT(msd, conn, attributes);
 

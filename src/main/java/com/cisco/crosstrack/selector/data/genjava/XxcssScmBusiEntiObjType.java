@@ -73,8 +73,8 @@ public class XxcssScmBusiEntiObjType implements Serializable, Cloneable {
 		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_SCM_BUSI_ENTI_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
-		// A null field becomes SQL NULL. Otherwise the value is wrapped with character set id 871.
-		Object[] attributes = { this.businessEntity == null ? null : new CHAR(this.businessEntity, oracle.sql.CharacterSet.make(871)) };
+		// A null field becomes SQL NULL. Otherwise the value is wrapped with character set UTF8.
+		Object[] attributes = { this.businessEntity == null ? null : new CHAR(this.businessEntity, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
 		STRUCT struct = new STRUCT(msd, conn, attributes);
 		return struct;
 	}

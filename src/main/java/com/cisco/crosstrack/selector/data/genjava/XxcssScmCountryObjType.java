@@ -84,8 +84,8 @@ public class XxcssScmCountryObjType implements Serializable, Cloneable {
 		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_SCM_COUNTRY_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
-		// Null fields map to SQL NULL, and others are wrapped as CHAR with character set id 871.
-		Object[] attributes = { this.countryCode == null ? null : new CHAR(this.countryCode, oracle.sql.CharacterSet.make(871)), this.countryDescription == null ? null : new CHAR(this.countryDescription, oracle.sql.CharacterSet.make(871)) };
+		// Null fields map to SQL NULL, and others are wrapped as CHAR with character set UTF8.
+		Object[] attributes = { this.countryCode == null ? null : new CHAR(this.countryCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)), this.countryDescription == null ? null : new CHAR(this.countryDescription, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET)) };
 		STRUCT struct = new STRUCT(msd, conn, attributes);
 		return struct;
 	}

@@ -338,10 +338,10 @@ public class XxcssScmCreateOutObjType implements java.io.Serializable, Cloneable
     Object[] attrs = new Object[22];
     attrs[0] = this.requestId;
  
-    // Strings are wrapped as CHAR with character set id 871. A null stays null because it cannot
+    // Strings are wrapped as CHAR with character set UTF8. A null stays null because it cannot
     // be wrapped. A field never set is sent as its sentinel, not as null.
     attrs[1] = ( this.systemName == null )? null :
-      new oracle.sql.CHAR(this.systemName, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.systemName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
     // Numbers are passed as BigDecimal unchanged.
     attrs[2] = this.crPartyId;
     attrs[3] = this.crPartySiteId;
@@ -354,29 +354,29 @@ public class XxcssScmCreateOutObjType implements java.io.Serializable, Cloneable
     attrs[10] = this.erpCustAcctId;
  
     attrs[11] = ( this.erpAccountNumber == null )? null :
-      new oracle.sql.CHAR(this.erpAccountNumber, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.erpAccountNumber, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[12] = ( this.erpCustomerRefNumber == null )? null :
-      new oracle.sql.CHAR(this.erpCustomerRefNumber, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.erpCustomerRefNumber, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
     attrs[13] = this.erpPartySiteId;
     attrs[14] = this.erpSiteUseId;
     attrs[15] = this.erpLocationId;
  
     attrs[16] = ( this.erpAddressRefNumber == null )? null :
-      new oracle.sql.CHAR(this.erpAddressRefNumber, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.erpAddressRefNumber, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[17] = ( this.returnStatus == null )? null :
-      new oracle.sql.CHAR(this.returnStatus, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.returnStatus, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[18] = ( this.errorCode == null )? null :
-      new oracle.sql.CHAR(this.errorCode, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.errorCode, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[19] = ( this.errorMessage == null )? null :
-      new oracle.sql.CHAR(this.errorMessage, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.errorMessage, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
     attrs[20] = this.outputId;
  
     attrs[21] = ( this.siteLocation == null )? null :
-      new oracle.sql.CHAR(this.siteLocation, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.siteLocation, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
     _struct = new oracle.sql.STRUCT(desc, connection, attrs);
     return _struct;
   }

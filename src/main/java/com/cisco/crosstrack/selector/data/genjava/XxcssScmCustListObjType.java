@@ -87,16 +87,16 @@ public class XxcssScmCustListObjType implements java.io.Serializable, Cloneable
     oracle.sql.StructDescriptor desc = oracle.sql.StructDescriptor.createDescriptor("APPS.XXCSS_SCM_CUST_LIST_OBJ_TYPE", connection);
     Object[] attrs = new Object[3];
  
-    // All three attributes are strings, each wrapped as CHAR with character set id 871 unless
+    // All three attributes are strings, each wrapped as CHAR with character set UTF8 unless
     // null. Unset fields go out as the sentinel.
     attrs[0] = ( this.customerName == null )? null :
-      new oracle.sql.CHAR(this.customerName, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.customerName, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[1] = ( this.customerNumber == null )? null :
-      new oracle.sql.CHAR(this.customerNumber, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.customerNumber, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
  
     attrs[2] = ( this.status == null )? null :
-      new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(871));  
+      new oracle.sql.CHAR(this.status, oracle.sql.CharacterSet.make(oracle.sql.CharacterSet.UTF8_CHARSET));  
     _struct = new oracle.sql.STRUCT(desc, connection, attrs);
     return _struct;
   }

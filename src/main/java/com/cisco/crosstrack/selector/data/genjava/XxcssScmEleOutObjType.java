@@ -224,15 +224,15 @@ public class XxcssScmEleOutObjType implements Serializable, Cloneable {
         StructDescriptor structDescriptor = StructDescriptor.createDescriptor ("APPS.XXCSS_SCM_ELE_OUT_OBJ_TYPE", conn);
         obj[0] = this.requestId;
         // A null string stays null so the attribute is SQL NULL. Other strings are wrapped as CHAR
-        // with character set id 871, the same for every string field.
-        obj[1] = (this.isRegionRequired==null)?null:new CHAR(this.isRegionRequired,CharacterSet.make(871));
-        obj[2] = (this.isStateRequired==null)?null:new CHAR(this.isStateRequired,CharacterSet.make(871));
-        obj[3] = (this.isCountyRequired==null)?null:new CHAR(this.isCountyRequired,CharacterSet.make(871));
-        obj[4] = (this.isCityRequired==null)?null:new CHAR(this.isCityRequired,CharacterSet.make(871));
-        obj[5] = (this.isPostalCodeRequired==null)?null:new CHAR(this.isPostalCodeRequired,CharacterSet.make(871));
-        obj[6] = (this.returnStatus==null)?null:new CHAR(this.returnStatus,CharacterSet.make(871));
-        obj[7] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(871));
-        obj[8] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(871));
+        // with character set UTF8, the same for every string field.
+        obj[1] = (this.isRegionRequired==null)?null:new CHAR(this.isRegionRequired,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[2] = (this.isStateRequired==null)?null:new CHAR(this.isStateRequired,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[3] = (this.isCountyRequired==null)?null:new CHAR(this.isCountyRequired,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[4] = (this.isCityRequired==null)?null:new CHAR(this.isCityRequired,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[5] = (this.isPostalCodeRequired==null)?null:new CHAR(this.isPostalCodeRequired,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[6] = (this.returnStatus==null)?null:new CHAR(this.returnStatus,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[7] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[8] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(CharacterSet.UTF8_CHARSET));
         obj[9] = this.outputId;
         
         return new STRUCT (structDescriptor, conn, obj);

@@ -216,18 +216,18 @@ public class XxcssScmErrorMsgObjType implements Serializable, Cloneable {
         
         // Resolved through conn on each call by its schema-qualified name.
         StructDescriptor structDescriptor = StructDescriptor.createDescriptor ("APPS.XXCSS_SCM_ERROR_MSG_OBJ_TYPE", conn);
-        // Null maps to SQL NULL. Every other value becomes a CHAR using character set id 871, kept
+        // Null maps to SQL NULL. Every other value becomes a CHAR using character set UTF8, kept
         // the same for all ten attributes.
-        obj[0] = (this.errorRef==null)?null:new CHAR(this.errorRef,CharacterSet.make(871));
-        obj[1] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(871));
-        obj[2] = (this.errorType==null)?null:new CHAR(this.errorType,CharacterSet.make(871));
-        obj[3] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(871));
-        obj[4] = (this.suggestedAction==null)?null:new CHAR(this.suggestedAction,CharacterSet.make(871));
-        obj[5] = (this.attribute1==null)?null:new CHAR(this.attribute1,CharacterSet.make(871));
-        obj[6] = (this.attribute2==null)?null:new CHAR(this.attribute2,CharacterSet.make(871));
-        obj[7] = (this.attribute3==null)?null:new CHAR(this.attribute3,CharacterSet.make(871));
-        obj[8] = (this.attribute4==null)?null:new CHAR(this.attribute4,CharacterSet.make(871));
-        obj[9] = (this.attribute5==null)?null:new CHAR(this.attribute5,CharacterSet.make(871));
+        obj[0] = (this.errorRef==null)?null:new CHAR(this.errorRef,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[1] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[2] = (this.errorType==null)?null:new CHAR(this.errorType,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[3] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[4] = (this.suggestedAction==null)?null:new CHAR(this.suggestedAction,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[5] = (this.attribute1==null)?null:new CHAR(this.attribute1,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[6] = (this.attribute2==null)?null:new CHAR(this.attribute2,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[7] = (this.attribute3==null)?null:new CHAR(this.attribute3,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[8] = (this.attribute4==null)?null:new CHAR(this.attribute4,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[9] = (this.attribute5==null)?null:new CHAR(this.attribute5,CharacterSet.make(CharacterSet.UTF8_CHARSET));
         
         return new STRUCT (structDescriptor, conn, obj);
     }

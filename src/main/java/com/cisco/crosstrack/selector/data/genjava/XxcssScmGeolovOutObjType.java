@@ -230,17 +230,17 @@ public class XxcssScmGeolovOutObjType implements Serializable, Cloneable {
         // Looked up through conn on every call by its schema-qualified name.
         StructDescriptor structDescriptor = StructDescriptor.createDescriptor ("APPS.XXCSS_SCM_GEOLOV_OUT_OBJ_TYPE", conn);
         obj[0] = this.requestId;
-        // A null string is passed as SQL NULL. Others become CHAR with character set id 871, the
+        // A null string is passed as SQL NULL. Others become CHAR with character set UTF8, the
         // same for every string attribute.
-        obj[1] = (this.country==null)?null:new CHAR(this.country,CharacterSet.make(871));
-        obj[2] = (this.region==null)?null:new CHAR(this.region,CharacterSet.make(871));
-        obj[3] = (this.state==null)?null:new CHAR(this.state,CharacterSet.make(871));
-        obj[4] = (this.county==null)?null:new CHAR(this.county,CharacterSet.make(871));
-        obj[5] = (this.city==null)?null:new CHAR(this.city,CharacterSet.make(871));
-        obj[6] = (this.postalCode==null)?null:new CHAR(this.postalCode,CharacterSet.make(871));
-        obj[7] = (this.returnStatus==null)?null:new CHAR(this.returnStatus,CharacterSet.make(871));
-        obj[8] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(871));
-        obj[9] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(871));
+        obj[1] = (this.country==null)?null:new CHAR(this.country,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[2] = (this.region==null)?null:new CHAR(this.region,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[3] = (this.state==null)?null:new CHAR(this.state,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[4] = (this.county==null)?null:new CHAR(this.county,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[5] = (this.city==null)?null:new CHAR(this.city,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[6] = (this.postalCode==null)?null:new CHAR(this.postalCode,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[7] = (this.returnStatus==null)?null:new CHAR(this.returnStatus,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[8] = (this.errorCode==null)?null:new CHAR(this.errorCode,CharacterSet.make(CharacterSet.UTF8_CHARSET));
+        obj[9] = (this.errorMessage==null)?null:new CHAR(this.errorMessage,CharacterSet.make(CharacterSet.UTF8_CHARSET));
         obj[10] = this.outputId;
         
         return new STRUCT (structDescriptor, conn, obj);
