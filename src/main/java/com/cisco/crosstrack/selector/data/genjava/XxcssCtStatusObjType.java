@@ -36,9 +36,9 @@ public class XxcssCtStatusObjType
    */
   private String status = MISSING_CHAR;
 
-  public static void setFactoryClass(Class paramClass)
+  public static void setFactoryClass(Class factory)
   {
-    factoryClass = paramClass;
+    factoryClass = factory;
   }
 
   /**
@@ -56,55 +56,54 @@ public class XxcssCtStatusObjType
   {
     return status; }
 
-  public void setStatus(String paramString) {
-    status = paramString;
+  public void setStatus(String status) {
+    this.status = status;
   }
 
   /**
    * Attributes are read by position, so their order must match the database type. The connection
    * is not used.
    */
-  public XxcssCtStatusObjType loadFromStruct(Connection paramConnection, STRUCT paramSTRUCT) throws SQLException, InstantiationException, IllegalAccessException {
+  public XxcssCtStatusObjType loadFromStruct(Connection conn, STRUCT struct) throws SQLException, InstantiationException, IllegalAccessException {
     int i = 0;
-    Object[] localObject = paramSTRUCT.getAttributes();
+    Object[] attributes = struct.getAttributes();
 
-    status = ((String)localObject[(i++)]);
+    status = ((String)attributes[(i++)]);
 
     return this;
   }
 
-  public STRUCT asStruct(Connection paramConnection) throws SQLException {
+  public STRUCT asStruct(Connection conn) throws SQLException {
     int i = 0;
-    String str = null;
-    Object localObject = null;
-    str = "APPS.XXCSS_CT_STATUS_OBJ_TYPE";
+    String sqlName = null;
+    sqlName = "APPS.XXCSS_CT_STATUS_OBJ_TYPE";
 
-    Object[] arrayOfObject = new Object[1];
-    arrayOfObject[(i++)] = (status == null ? null : new CHAR(status, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
+    Object[] attributes = new Object[1];
+    attributes[(i++)] = (status == null ? null : new CHAR(status, CharacterSet.make(CharacterSet.UTF8_CHARSET)));
 
-    return new STRUCT(StructDescriptor.createDescriptor(str, paramConnection), paramConnection, arrayOfObject);
+    return new STRUCT(StructDescriptor.createDescriptor(sqlName, conn), conn, attributes);
   }
 
-  public static XxcssCtStatusObjType newFromStruct(Connection paramConnection, STRUCT paramSTRUCT)
+  public static XxcssCtStatusObjType newFromStruct(Connection conn, STRUCT struct)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    XxcssCtStatusObjType localXxcssCtStatusObjType = newInstance();
-    localXxcssCtStatusObjType.loadFromStruct(paramConnection, paramSTRUCT);
-    return localXxcssCtStatusObjType;
+    XxcssCtStatusObjType result = newInstance();
+    result.loadFromStruct(conn, struct);
+    return result;
   }
 
   public String toString()
   {
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append(getClass() + "@" + super.hashCode() + "[");
-    appendToStringAttributes(localStringBuffer);
-    localStringBuffer.append("]");
-    return localStringBuffer.toString();
+    StringBuffer buffer = new StringBuffer();
+    buffer.append(getClass() + "@" + super.hashCode() + "[");
+    appendToStringAttributes(buffer);
+    buffer.append("]");
+    return buffer.toString();
   }
 
-  protected void appendToStringAttributes(StringBuffer paramStringBuffer)
+  protected void appendToStringAttributes(StringBuffer buffer)
   {
-    paramStringBuffer.append("status=" + status);
+    buffer.append("status=" + status);
   }
 
   public Object clone()
@@ -113,15 +112,15 @@ public class XxcssCtStatusObjType
     return super.clone();
   }
 
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    boolean bool = false;
-    if (paramObject instanceof XxcssCtStatusObjType) {
-      String str = ((XxcssCtStatusObjType)paramObject).status;
-      bool =Objects.equals(status, str);
+    boolean equal = false;
+    if (other instanceof XxcssCtStatusObjType) {
+      String otherStatus = ((XxcssCtStatusObjType)other).status;
+      equal =Objects.equals(status, otherStatus);
     }
 
-    return bool;
+    return equal;
   }
 
   /**
@@ -131,22 +130,18 @@ public class XxcssCtStatusObjType
   public int hashCode()
   {
     int i = 0;
-    StringBuffer localStringBuffer = new StringBuffer();
-    localStringBuffer.append("status=" + status);
-    i = localStringBuffer.toString().hashCode();
+    StringBuffer buffer = new StringBuffer();
+    buffer.append("status=" + status);
+    i = buffer.toString().hashCode();
     return i;
   }
 
   static
   {
-    Class localClass = XxcssCtStatusObjType.class;
-
-    factoryClass = localClass;
-    GregorianCalendar localGregorianCalendar = new GregorianCalendar(4713, 0, 1);
-    // Field 0 is Calendar.ERA and value 0 is GregorianCalendar.BC, so the year 4713 counts before
-    // the common era.
-    localGregorianCalendar.set(0, 0);
-    Date localDate = localGregorianCalendar.getTime();
-    MISSING_DATE = new Timestamp(localDate.getTime());
+    factoryClass = XxcssCtStatusObjType.class;
+    GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
+    calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
+    Date date = calendar.getTime();
+    MISSING_DATE = new Timestamp(date.getTime());
   }
 }

@@ -32,89 +32,89 @@ public class XxcssCtStcProfileOption
   {
   }
 
-  public void getStcProfileOption(DAOServices paramDAOServices, String[] paramArrayOfString)
+  public void getStcProfileOption(DAOServices daoServices, String[] stcProfileValue)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
-      localConnection = paramDAOServices.borrowConnection();
-      String str = "begin xxcss_ct_stc_profile_option.get_stc_profile_option(:1); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_stc_profile_option.get_stc_profile_option(:1); end;";
 
-      localCallableStatement = localConnection.prepareCall(str);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       i = 1;
 
-      paramArrayOfString[0] = localCallableStatement.getString(i++);
+      stcProfileValue[0] = stmt.getString(i++);
     }
     finally
     {
       // The statement is closed first. The nested finally still returns the connection if closing
       // throws.
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }
 
-  public void getStcReplacedCustid(DAOServices paramDAOServices, String paramString, String[] paramArrayOfString1, String[] paramArrayOfString2, String[] paramArrayOfString3, String[] paramArrayOfString4, String[] paramArrayOfString5)
+  public void getStcReplacedCustid(DAOServices daoServices, String customerId, String[] replacedCustId, String[] stcProfileValue, String[] stcResultProfileValue, String[] exceptionText, String[] cleanupStatus)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
-      localConnection = paramDAOServices.borrowConnection();
-      String str = "begin xxcss_ct_stc_profile_option.get_stc_replaced_custid(:1,:2,:3,:4,:5,:6); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_stc_profile_option.get_stc_replaced_custid(:1,:2,:3,:4,:5,:6); end;";
 
-      localCallableStatement = localConnection.prepareCall(str);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
       // Index 1 is the only input, and indexes 2 to 6 are outputs.
-      localCallableStatement.setString(i++, paramString);
+      stmt.setString(i++, customerId);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       // Pre-incrementing from 1 reads indexes 2 through 6, which match the out parameters
       // registered above.
       i = 1;
 
-      paramArrayOfString1[0] = localCallableStatement.getString(++i);
-      paramArrayOfString2[0] = localCallableStatement.getString(++i);
-      paramArrayOfString3[0] = localCallableStatement.getString(++i);
-      paramArrayOfString4[0] = localCallableStatement.getString(++i);
-      paramArrayOfString5[0] = localCallableStatement.getString(++i);
+      replacedCustId[0] = stmt.getString(++i);
+      stcProfileValue[0] = stmt.getString(++i);
+      stcResultProfileValue[0] = stmt.getString(++i);
+      exceptionText[0] = stmt.getString(++i);
+      cleanupStatus[0] = stmt.getString(++i);
     }
     finally
     {
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }
@@ -123,39 +123,39 @@ public class XxcssCtStcProfileOption
    * Same procedure name with two out parameters, which relies on an overload in the PL/SQL
    * package.
    */
-  public void getStcProfileOption(DAOServices paramDAOServices, String[] paramArrayOfString1, String[] paramArrayOfString2)
+  public void getStcProfileOption(DAOServices daoServices, String[] stcProfileValue, String[] stcResultProfileValue)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try
     {
-      localConnection = paramDAOServices.borrowConnection();
-      String str = "begin xxcss_ct_stc_profile_option.get_stc_profile_option(:1,:2); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_stc_profile_option.get_stc_profile_option(:1,:2); end;";
 
-      localCallableStatement = localConnection.prepareCall(str);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.VARCHAR);
+      stmt.registerOutParameter(i++, java.sql.Types.VARCHAR);
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       i = 1;
 
-      paramArrayOfString1[0] = localCallableStatement.getString(i++);
-      paramArrayOfString2[0] = localCallableStatement.getString(i++);
+      stcProfileValue[0] = stmt.getString(i++);
+      stcResultProfileValue[0] = stmt.getString(i++);
     }
     finally
     {
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }

@@ -43,19 +43,19 @@ public class XxcssCtSvclvlSelector
    * object. Otherwise the passed object is loaded in place, or a new one is built when none was
    * passed.
    */
-  private static XxcssIlErrorMessageObj buildFromStruct(Connection paramConnection, XxcssIlErrorMessageObj paramXxcssIlErrorMessageObj, STRUCT paramSTRUCT)
+  private static XxcssIlErrorMessageObj buildFromStruct(Connection conn, XxcssIlErrorMessageObj existing, STRUCT struct)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    XxcssIlErrorMessageObj localObject = null;
-    if (paramSTRUCT == null)
-      localObject = null;
-    else if (paramXxcssIlErrorMessageObj == null) {
-      localObject = XxcssIlErrorMessageObj.newFromStruct(paramConnection, paramSTRUCT);
+    XxcssIlErrorMessageObj result = null;
+    if (struct == null)
+      result = null;
+    else if (existing == null) {
+      result = XxcssIlErrorMessageObj.newFromStruct(conn, struct);
     } else {
-      localObject = paramXxcssIlErrorMessageObj;
-      paramXxcssIlErrorMessageObj.loadFromStruct(paramConnection, paramSTRUCT);
+      result = existing;
+      existing.loadFromStruct(conn, struct);
     }
-    return localObject;
+    return result;
   }
 
   /**
@@ -63,32 +63,30 @@ public class XxcssCtSvclvlSelector
    * throws ClassCastException. Elements go into APPS.FND_TABLE_OF_VARCHAR2_255 in list order. A
    * null list reaches the ARRAY constructor as a null element array.
    */
-  private static ARRAY buildOracleArrayFromList(Connection paramConnection, List paramList, String paramString)
+  private static ARRAY buildOracleArrayFromList(Connection conn, List list, String typeHelper)
     throws SQLException
   {
-    Object localObject = null;
+    Object[] elements = null;
+    String element = null;
 
-    Object[] arrayOfObject1 = null;
-    String str = null;
-
-    ArrayDescriptor localArrayDescriptor = null;
-    localArrayDescriptor = ArrayDescriptor.createDescriptor("APPS.FND_TABLE_OF_VARCHAR2_255", paramConnection);
+    ArrayDescriptor descriptor = null;
+    descriptor = ArrayDescriptor.createDescriptor("APPS.FND_TABLE_OF_VARCHAR2_255", conn);
 
     int k = 0;
 
-    if (paramList != null) {
-      int i = paramList.size();
+    if (list != null) {
+      int i = list.size();
 
-      arrayOfObject1 = new Object[i];
+      elements = new Object[i];
 
-      Iterator localIterator = paramList.iterator();
-      while (localIterator.hasNext()) {
-        str = (String)localIterator.next();
-        arrayOfObject1[(k++)] = str;
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext()) {
+        element = (String)iterator.next();
+        elements[(k++)] = element;
       }
     }
 
-    return new ARRAY(localArrayDescriptor, paramConnection, arrayOfObject1);
+    return new ARRAY(descriptor, conn, elements);
   }
 
   /**
@@ -96,229 +94,224 @@ public class XxcssCtSvclvlSelector
    * caller gets back the same list object, and a null ARRAY leaves it empty. Null elements stay as
    * null entries, which keeps positions aligned with the database collection.
    */
-  private static List buildListFromOracleArray(Connection paramConnection, List paramList, ARRAY paramARRAY, XxcssCtServicePrgObjType paramXxcssCtServicePrgObjType)
+  private static List buildListFromOracleArray(Connection conn, List target, ARRAY array, XxcssCtServicePrgObjType typeHelper)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    List localList = null;
+    List result = null;
 
-    Object[] arrayOfObject = null;
-    STRUCT localSTRUCT = null;
+    Object[] elements = null;
+    STRUCT struct = null;
 
-    Object localObject = null;
-    localList = paramList == null ? new ArrayList() : paramList;
+    Object element = null;
+    result = target == null ? new ArrayList() : target;
 
-    if (paramList != null) {
-      paramList.clear();
+    if (target != null) {
+      target.clear();
     }
-    if (paramARRAY != null) {
-      arrayOfObject = (Object[])paramARRAY.getArray();
+    if (array != null) {
+      elements = (Object[])array.getArray();
 
-      int i = 0; for (int j = arrayOfObject.length; i < j; i++) {
-        localSTRUCT = (STRUCT)arrayOfObject[i];
-        if (localSTRUCT == null) {
-          localObject = null;
+      int i = 0; for (int j = elements.length; i < j; i++) {
+        struct = (STRUCT)elements[i];
+        if (struct == null) {
+          element = null;
         } else {
-          localObject = XxcssCtServicePrgObjType.newFromStruct(paramConnection, localSTRUCT);
+          element = XxcssCtServicePrgObjType.newFromStruct(conn, struct);
         }
-        localList.add(localObject);
+        result.add(element);
       }
     }
 
-    return localList;
+    return result;
   }
 
   /**
    * The third parameter only selects this overload; elements are cast to String.
    */
-  private static ARRAY buildOracleArrayFromList(Connection paramConnection, List paramList, XxcssCtServiceLvlObjType paramXxcssCtServiceLvlObjType)
+  private static ARRAY buildOracleArrayFromList(Connection conn, List list, XxcssCtServiceLvlObjType typeHelper)
     throws SQLException
   {
-    Object localObject = null;
+    Object[] elements = null;
+    String element = null;
 
-    Object[] arrayOfObject1 = null;
-    String str = null;
-
-    ArrayDescriptor localArrayDescriptor = null;
-    localArrayDescriptor = ArrayDescriptor.createDescriptor("APPS.XXCSS_CT_SERVICE_LVL_TAB_TYPE", paramConnection);
+    ArrayDescriptor descriptor = null;
+    descriptor = ArrayDescriptor.createDescriptor("APPS.XXCSS_CT_SERVICE_LVL_TAB_TYPE", conn);
 
     int k = 0;
 
-    if (paramList != null) {
-      int i = paramList.size();
+    if (list != null) {
+      int i = list.size();
 
-      arrayOfObject1 = new Object[i];
+      elements = new Object[i];
 
-      Iterator localIterator = paramList.iterator();
-      while (localIterator.hasNext()) {
-        str = (String)localIterator.next();
-        arrayOfObject1[(k++)] = str;
+      Iterator iterator = list.iterator();
+      while (iterator.hasNext()) {
+        element = (String)iterator.next();
+        elements[(k++)] = element;
       }
     }
 
-    return new ARRAY(localArrayDescriptor, paramConnection, arrayOfObject1);
+    return new ARRAY(descriptor, conn, elements);
   }
 
-  public void getServiceLevels(DAOServices paramDAOServices, XxcssCtSvclvlSrchObjType paramXxcssCtSvclvlSrchObjType, BigDecimal[] paramArrayOfBigDecimal, List[] paramArrayOfList, List paramList, XxcssIlErrorMessageObj[] paramArrayOfXxcssIlErrorMessageObj)
+  public void getServiceLevels(DAOServices daoServices, XxcssCtSvclvlSrchObjType searchObj, BigDecimal[] procId, List[] servicePrograms, List requestTypes, XxcssIlErrorMessageObj[] errorMessage)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try {
-      localConnection = paramDAOServices.borrowConnection();
-      String str1 = "begin xxcss_ct_svclvl_selector.get_service_levels(:1,:2,:3,:4); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_svclvl_selector.get_service_levels(:1,:2,:3,:4); end;";
 
-      localCallableStatement = localConnection.prepareCall(str1);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
       // A null search object is bound as SQL NULL. STRUCT and ARRAY values are built against the
       // connection from getNativeConnection, while the statement runs on the borrowed one.
-      STRUCT localSTRUCT = paramXxcssCtSvclvlSrchObjType == null ? null : paramXxcssCtSvclvlSrchObjType.asStruct(paramDAOServices.getNativeConnection(localConnection));
+      STRUCT struct = searchObj == null ? null : searchObj.asStruct(daoServices.getNativeConnection(conn));
 
-      localCallableStatement.setObject(i++, localSTRUCT);
+      stmt.setObject(i++, struct);
 
       // The ARRAY and STRUCT registrations carry the database type name so the result can be
       // mapped.
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
+      stmt.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
-      String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
+      stmt.registerOutParameter(i++, java.sql.Types.ARRAY, "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE");
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      stmt.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       // out parameters start at index 2
       i = 1;
 
       // Each getter pre-increments, so starting i at 1 reads indexes 2, 3 and 4 in registration
       // order.
-      paramArrayOfBigDecimal[0] = localCallableStatement.getBigDecimal(++i);
-      ARRAY localARRAY = (ARRAY)localCallableStatement.getArray(++i);
+      procId[0] = stmt.getBigDecimal(++i);
+      ARRAY array = (ARRAY)stmt.getArray(++i);
       // The existing list in slot 0 is passed in, so it is cleared and reused rather than
       // replaced.
-      paramArrayOfList[0] = buildListFromOracleArray(paramDAOServices.getNativeConnection(localConnection), paramArrayOfList[0], localARRAY, (XxcssCtServicePrgObjType)null);
+      servicePrograms[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), servicePrograms[0], array, (XxcssCtServicePrgObjType)null);
 
-      localSTRUCT = (STRUCT)localCallableStatement.getObject(++i);
-      paramArrayOfXxcssIlErrorMessageObj[0] = buildFromStruct(paramDAOServices.getNativeConnection(localConnection), paramArrayOfXxcssIlErrorMessageObj[0], localSTRUCT);
+      struct = (STRUCT)stmt.getObject(++i);
+      errorMessage[0] = buildFromStruct(daoServices.getNativeConnection(conn), errorMessage[0], struct);
     }
     finally
     {
       // The statement is closed before the connection is returned. The nested finally returns the
       // connection even if closing throws.
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }
 
-  public void getCompServiceLevels(DAOServices paramDAOServices, XxcssCtSvclvlSrchObjType paramXxcssCtSvclvlSrchObjType, BigDecimal[] paramArrayOfBigDecimal, List[] paramArrayOfList, List paramList, XxcssIlErrorMessageObj[] paramArrayOfXxcssIlErrorMessageObj)
+  public void getCompServiceLevels(DAOServices daoServices, XxcssCtSvclvlSrchObjType searchObj, BigDecimal[] procId, List[] servicePrograms, List contextValues, XxcssIlErrorMessageObj[] errorMessage)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try {
-      localConnection = paramDAOServices.borrowConnection();
-      String str1 = "begin xxcss_ct_svclvl_selector.get_compact_service_levels(:1,:2,:3,:4,:5); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_svclvl_selector.get_compact_service_levels(:1,:2,:3,:4,:5); end;";
 
-      localCallableStatement = localConnection.prepareCall(str1);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
-      STRUCT localSTRUCT = paramXxcssCtSvclvlSrchObjType == null ? null : paramXxcssCtSvclvlSrchObjType.asStruct(paramDAOServices.getNativeConnection(localConnection));
+      STRUCT struct = searchObj == null ? null : searchObj.asStruct(daoServices.getNativeConnection(conn));
 
-      localCallableStatement.setObject(i++, localSTRUCT);
+      stmt.setObject(i++, struct);
 
       // Inputs take indexes 1 and 2 here. Adding an input shifts every out index and the reset of
       // i below.
-      localCallableStatement.setArray(i++, buildOracleArrayFromList(paramDAOServices.getNativeConnection(localConnection), paramList, (XxcssCtServiceLvlObjType)null));
+      stmt.setArray(i++, buildOracleArrayFromList(daoServices.getNativeConnection(conn), contextValues, (XxcssCtServiceLvlObjType)null));
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
+      stmt.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
-      String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
+      stmt.registerOutParameter(i++, java.sql.Types.ARRAY, "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE");
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      stmt.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       // out parameters start at index 3
       i = 2;
 
-      paramArrayOfBigDecimal[0] = localCallableStatement.getBigDecimal(++i);
-      ARRAY localARRAY = (ARRAY)localCallableStatement.getArray(++i);
-      paramArrayOfList[0] = buildListFromOracleArray(paramDAOServices.getNativeConnection(localConnection), paramArrayOfList[0], localARRAY, (XxcssCtServicePrgObjType)null);
+      procId[0] = stmt.getBigDecimal(++i);
+      ARRAY array = (ARRAY)stmt.getArray(++i);
+      servicePrograms[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), servicePrograms[0], array, (XxcssCtServicePrgObjType)null);
 
-      localSTRUCT = (STRUCT)localCallableStatement.getObject(++i);
-      paramArrayOfXxcssIlErrorMessageObj[0] = buildFromStruct(paramDAOServices.getNativeConnection(localConnection), paramArrayOfXxcssIlErrorMessageObj[0], localSTRUCT);
+      struct = (STRUCT)stmt.getObject(++i);
+      errorMessage[0] = buildFromStruct(daoServices.getNativeConnection(conn), errorMessage[0], struct);
     }
     finally
     {
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }
 
-  public void getSerLvlCmAdvsrchPage(DAOServices paramDAOServices, XxcssCtSvclvlSrchObjType paramXxcssCtSvclvlSrchObjType, List paramList1, List paramList2, String paramString, BigDecimal[] paramArrayOfBigDecimal, List[] paramArrayOfList, XxcssIlErrorMessageObj[] paramArrayOfXxcssIlErrorMessageObj)
+  public void getSerLvlCmAdvsrchPage(DAOServices daoServices, XxcssCtSvclvlSrchObjType searchObj, List userContracts, List systemListContracts, String internalFlag, BigDecimal[] procId, List[] servicePrograms, XxcssIlErrorMessageObj[] errorMessage)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Connection localConnection = null;
-    CallableStatement localCallableStatement = null;
+    Connection conn = null;
+    CallableStatement stmt = null;
     try {
-      localConnection = paramDAOServices.borrowConnection();
-      String str1 = "begin xxcss_ct_svclvl_selector.get_ser_lvl_cm_advsrch_page(:1,:2,:3,:4,:5,:6,:7); end;";
+      conn = daoServices.borrowConnection();
+      String sql = "begin xxcss_ct_svclvl_selector.get_ser_lvl_cm_advsrch_page(:1,:2,:3,:4,:5,:6,:7); end;";
 
-      localCallableStatement = localConnection.prepareCall(str1);
+      stmt = conn.prepareCall(sql);
 
 	
       int i = 1;
 
-      STRUCT localSTRUCT = paramXxcssCtSvclvlSrchObjType == null ? null : paramXxcssCtSvclvlSrchObjType.asStruct(paramDAOServices.getNativeConnection(localConnection));
+      STRUCT struct = searchObj == null ? null : searchObj.asStruct(daoServices.getNativeConnection(conn));
 
-      localCallableStatement.setObject(i++, localSTRUCT);
+      stmt.setObject(i++, struct);
 
       // Inputs take indexes 1 to 4 here, so any added input must also move the reset of i below.
-      localCallableStatement.setArray(i++, buildOracleArrayFromList(paramDAOServices.getNativeConnection(localConnection), paramList1, (String)null));
+      stmt.setArray(i++, buildOracleArrayFromList(daoServices.getNativeConnection(conn), userContracts, (String)null));
 
-      localCallableStatement.setArray(i++, buildOracleArrayFromList(paramDAOServices.getNativeConnection(localConnection), paramList2, (String)null));
+      stmt.setArray(i++, buildOracleArrayFromList(daoServices.getNativeConnection(conn), systemListContracts, (String)null));
 
-      localCallableStatement.setString(i++, paramString);
+      stmt.setString(i++, internalFlag);
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.NUMERIC);
+      stmt.registerOutParameter(i++, java.sql.Types.NUMERIC);
 
-      String str3 = "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE";
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.ARRAY, str3);
+      stmt.registerOutParameter(i++, java.sql.Types.ARRAY, "APPS.XXCSS_CT_SERVICE_PRG_TAB_TYPE");
 
-      localCallableStatement.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
+      stmt.registerOutParameter(i++, java.sql.Types.STRUCT, "APPS.XXCSS_IL_ERROR_MESSAGE_OBJ");
 
-      localCallableStatement.execute();
+      stmt.execute();
 
       // out parameters start at index 5
       i = 4;
 
-      paramArrayOfBigDecimal[0] = localCallableStatement.getBigDecimal(++i);
-      ARRAY localARRAY = (ARRAY)localCallableStatement.getArray(++i);
-      paramArrayOfList[0] = buildListFromOracleArray(paramDAOServices.getNativeConnection(localConnection), paramArrayOfList[0], localARRAY, (XxcssCtServicePrgObjType)null);
+      procId[0] = stmt.getBigDecimal(++i);
+      ARRAY array = (ARRAY)stmt.getArray(++i);
+      servicePrograms[0] = buildListFromOracleArray(daoServices.getNativeConnection(conn), servicePrograms[0], array, (XxcssCtServicePrgObjType)null);
 
-      localSTRUCT = (STRUCT)localCallableStatement.getObject(++i);
-      paramArrayOfXxcssIlErrorMessageObj[0] = buildFromStruct(paramDAOServices.getNativeConnection(localConnection), paramArrayOfXxcssIlErrorMessageObj[0], localSTRUCT);
+      struct = (STRUCT)stmt.getObject(++i);
+      errorMessage[0] = buildFromStruct(daoServices.getNativeConnection(conn), errorMessage[0], struct);
     }
     finally
     {
       try {
-        ConnectionUtil.closeQuietly(localCallableStatement);
+        ConnectionUtil.closeQuietly(stmt);
       }
       finally {
-        paramDAOServices.returnConnection(localConnection);
+        daoServices.returnConnection(conn);
       }
     }
   }
