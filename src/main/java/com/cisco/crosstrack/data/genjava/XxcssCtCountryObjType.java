@@ -34,7 +34,7 @@ public class XxcssCtCountryObjType
     static
     {
         GregorianCalendar gcl = new GregorianCalendar(4713, 0, 1);
-        gcl.set(0, 0);
+        gcl.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         Date day1 = gcl.getTime();
         MISSING_DATE = new Timestamp(day1.getTime());
     }

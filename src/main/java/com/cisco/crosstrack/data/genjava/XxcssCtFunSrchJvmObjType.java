@@ -30,7 +30,7 @@ public class XxcssCtFunSrchJvmObjType
     static
     {
         GregorianCalendar gcl = new GregorianCalendar(4713, 0, 1);
-        gcl.set(0, 0);
+        gcl.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         Date day1 = gcl.getTime();
         MISSING_DATE = new Timestamp(day1.getTime());
     }

@@ -27,10 +27,8 @@ public class XxcssCtInstSrchObjType  implements Serializable, Cloneable
   public static final String MISSING_CHAR = new String(new byte [] {0});
   static
   {
-    // Calendar field 0 is the era. Setting it to 0 puts the year in the BC era rather than the AD
-    // year with the same number.
     GregorianCalendar _missingCal = new GregorianCalendar(4713, 0, 1);
-    _missingCal.set(0, 0);
+    _missingCal.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date _tempDate = _missingCal.getTime();
     MISSING_DATE = new Timestamp(_tempDate.getTime());
   }

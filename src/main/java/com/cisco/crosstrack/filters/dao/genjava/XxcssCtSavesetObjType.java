@@ -26,9 +26,8 @@ public class XxcssCtSavesetObjType  implements Serializable, Cloneable
   public static final String MISSING_CHAR = new String(new byte [] {0});
   static
   {
-    // Field 0 is the era. Setting it to 0 moves the year into the BC era.
     GregorianCalendar _missingCal = new GregorianCalendar(4713, 0, 1);
-    _missingCal.set(0, 0);
+    _missingCal.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date _tempDate = _missingCal.getTime();
     MISSING_DATE = new Timestamp(_tempDate.getTime());
   }

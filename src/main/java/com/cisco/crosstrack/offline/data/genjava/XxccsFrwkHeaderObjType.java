@@ -38,9 +38,8 @@ public class XxccsFrwkHeaderObjType
 
   static
   {
-    // Field 0 of a Calendar is ERA and 0 is BC, so MISSING_DATE becomes 1 January 4713 BC.
     GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
-    calendar.set(0, 0);
+    calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date aDate = calendar.getTime();
 
     MISSING_DATE = new Timestamp(aDate.getTime());

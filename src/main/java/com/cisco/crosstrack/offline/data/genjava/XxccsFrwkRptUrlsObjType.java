@@ -39,9 +39,9 @@ public class XxccsFrwkRptUrlsObjType
 
   static
   {
-    // ERA is field 0 and 0 means BC, so MISSING_DATE is 1 January 4713 BC; no field here uses it.
+    // No field here uses MISSING_DATE.
     GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
-    calendar.set(0, 0);
+    calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date aDate = calendar.getTime();
 
     MISSING_DATE = new Timestamp(aDate.getTime());

@@ -24,11 +24,10 @@ public class  XxcssSsfCmDefnsObjType
   public static java.sql.Timestamp MISSING_DATE;
   static
   {
-    // Field 0 is Calendar.ERA and 0 is GregorianCalendar.BC, so MISSING_DATE is midnight of 1
-    // January 4713 BC. That midnight is in the JVM's default time zone, so its millisecond value
-    // depends on the zone.
+    // MISSING_DATE is midnight of 1 January 4713 BC in the JVM's default time zone, so its
+    // millisecond value depends on the zone.
     GregorianCalendar lCal= new GregorianCalendar(4713,0,1);
-    lCal.set(0,0);
+    lCal.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date lDate= lCal.getTime();
     MISSING_DATE= new java.sql.Timestamp(lDate.getTime());
   }

@@ -30,9 +30,8 @@ public class XxcssCtNodelistObjType implements Serializable, Cloneable
   { (byte) 0, });
   static
   {
-    // Field 0 is Calendar.ERA and value 0 is BC, so MISSING_DATE is 1 January 4713 BC.
     GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
-    calendar.set(0, 0);
+    calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date date = calendar.getTime();
     MISSING_DATE = new Timestamp(date.getTime());
   }

@@ -28,7 +28,7 @@ public class XxcssCtNoteTypeObjType implements Serializable, Cloneable
   {
     // ERA is set to BC, giving 1 January 4713 BC.
     GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
-    calendar.set(0, 0);
+    calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
     Date date = calendar.getTime();
     MISSING_DATE = new Timestamp(date.getTime());
   }

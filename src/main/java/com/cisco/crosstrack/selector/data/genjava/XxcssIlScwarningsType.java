@@ -358,9 +358,7 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
    static {
       // 1 January 4713 BC marks a missing date
       GregorianCalendar calendar = new GregorianCalendar(4713, 0, 1);
-      // Field 0 is Calendar.ERA and value 0 is GregorianCalendar.BC; without this line the date
-      // would fall in 4713 AD.
-      calendar.set(0, 0);
+      calendar.set(GregorianCalendar.ERA, GregorianCalendar.BC);
       Date time = calendar.getTime();
       MISSING_DATE = new Timestamp(time.getTime());
       MISSING_NUM = new BigDecimal("9.99E125");

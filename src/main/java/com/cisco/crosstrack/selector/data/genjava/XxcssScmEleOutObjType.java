@@ -65,9 +65,8 @@ public class XxcssScmEleOutObjType implements Serializable, Cloneable {
     static {
         // Calendar months count from zero, so month 0 is January.
         GregorianCalendar g = new GregorianCalendar(4713, 0, 1);
-        // Field 0 is Calendar.ERA and value 0 is BC, which makes the moment 1 January 4713 BC in
-        // the default time zone.
-        g.set(0, 0);
+        // The moment is 1 January 4713 BC in the default time zone.
+        g.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         Date d = g.getTime();
         MISSING_DATE = new Timestamp(d.getTime());
     }

@@ -63,9 +63,8 @@ public class XxcssScmErrorMsgObjType implements Serializable, Cloneable {
     static {
         // Month index 0 is January, because Calendar months start at zero.
         GregorianCalendar g = new GregorianCalendar(4713, 0, 1);
-        // Sets Calendar.ERA (field 0) to BC (value 0), which gives 1 January 4713 BC in the
-        // default time zone.
-        g.set(0, 0);
+        // The moment is 1 January 4713 BC in the default time zone.
+        g.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         Date d = g.getTime();
         MISSING_DATE = new Timestamp(d.getTime());
     }

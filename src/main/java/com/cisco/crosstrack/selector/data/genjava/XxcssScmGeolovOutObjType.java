@@ -65,9 +65,8 @@ public class XxcssScmGeolovOutObjType implements Serializable, Cloneable {
     static {
         // Month 0 is January, since Calendar months are zero-based.
         GregorianCalendar g = new GregorianCalendar(4713, 0, 1);
-        // Calendar.ERA is field 0 and BC is value 0, giving 1 January 4713 BC in the default time
-        // zone.
-        g.set(0, 0);
+        // The moment is 1 January 4713 BC in the default time zone.
+        g.set(GregorianCalendar.ERA, GregorianCalendar.BC);
         Date d = g.getTime();
         MISSING_DATE = new Timestamp(d.getTime());
     }
