@@ -177,7 +177,7 @@ public class RequestStatusHandler {
 		int flag=0;
 		try
 		{
-		 list= (EnhancedList)ListFactory.getList("RequestStatus", userName);
+		 list= ListFactory.getList("RequestStatus", userName);
 		 
 		 log.info("Handler call enhancedList-->" + list.getSize());
 		 

@@ -189,7 +189,7 @@ public void xxcssMktCompatServices(
       // and refilled rather than replaced. The element conversion gets the connection from
       // getNativeConnection, not the borrowed one.
       pRetVal[0] =
-        buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
+        buildListFromOracleArray(dataservices.getNativeConnection(jsConnection),
          pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally
@@ -237,7 +237,7 @@ public void xxcssMktCompatServPrg(
     typedArray = (ARRAY)stmt.getArray(3);
 
       pRetVal[0] =
-        buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
+        buildListFromOracleArray(dataservices.getNativeConnection(jsConnection),
          pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally
@@ -291,7 +291,7 @@ public void xxcssMktCompatServLvl(
     typedArray = (ARRAY)stmt.getArray(3);
 
       pRetVal[0] =
-        buildListFromOracleArray((Connection)dataservices.getNativeConnection(jsConnection),
+        buildListFromOracleArray(dataservices.getNativeConnection(jsConnection),
          pRetVal[0], typedArray, (XxcssMktCompatObjType)null);
   }
   finally

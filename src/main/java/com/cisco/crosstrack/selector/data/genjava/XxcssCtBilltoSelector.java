@@ -174,7 +174,7 @@ public class XxcssCtBilltoSelector implements Serializable
     
         try
         {
-            rawConn = (Connection)daoServices.borrowConnection();
+            rawConn = daoServices.borrowConnection();
     
             cstmt = rawConn.prepareCall(
                     "begin xxcss_ct_billto_selector.get_billtos(:1,:2,:3,:4,:5,:6); end;");

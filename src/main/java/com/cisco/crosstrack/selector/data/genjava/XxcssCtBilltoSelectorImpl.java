@@ -82,7 +82,7 @@ public class XxcssCtBilltoSelectorImpl implements Serializable
             CallableStatement cstmt = null;
             try
             {
-                rawConn = (Connection)daoServices.borrowConnection();
+                rawConn = daoServices.borrowConnection();
                 cstmt = rawConn.prepareCall(
                              "begin apps.xxcss_ct_billto_selector.billto_selector(:1,:2,:3); end;" );
         
