@@ -557,7 +557,7 @@ public class BannerAction extends DispatchAction {
 	 * @param request
 	*/
 	private String loadDataTable(HttpServletRequest request) {
-		Paginator html = null;
+		Paginator paginator = null;
 		Collection collection = null;
 		Collection data = null;
 		BannerHandler handler = null;
@@ -580,14 +580,14 @@ public class BannerAction extends DispatchAction {
 				sl.andFilter(new Filter("startDate", strCurDate, 2));
 				sl.andFilter(new Filter("endDate", strCurDate, 1));
 				
-				html = sl.getPaginator();
-				html.setLinesPerPage(20);
+				paginator = sl.getPaginator();
+				paginator.setLinesPerPage(20);
 
-				int pageCount = html.pageCount();
-				request.setAttribute("currentPage", String.valueOf(html.currentPageNumber()));
+				int pageCount = paginator.pageCount();
+				request.setAttribute("currentPage", String.valueOf(paginator.currentPageNumber()));
 				request.setAttribute("noOfPages", String.valueOf(pageCount));
 				
-				collection = html.first();
+				collection = paginator.first();
 				
 				if(methodName.equals("getMessages")){
 				forwardName = "messages";
@@ -596,27 +596,27 @@ public class BannerAction extends DispatchAction {
 				}
 			} else {
 				EnhancedList sl = (EnhancedList) session.getAttribute("ListKey");
-				html = sl.getPaginator();
+				paginator = sl.getPaginator();
 
 				if (methodName.equals("next")) {
-					collection = html.next();
+					collection = paginator.next();
 					forwardName = "paginate";
 				} else if (methodName.equals("previous")) {
-					collection = html.previous();
+					collection = paginator.previous();
 					forwardName = "paginate";
 				} else if (methodName.equals("first")) {
-					collection = html.first();
+					collection = paginator.first();
 					forwardName = "paginate";
 				} else if (methodName.equals("last")) {
-					collection = html.last();
+					collection = paginator.last();
 					forwardName = "paginate";
 				} else if (methodName.equals("goToPageNo")) {
 					int pageNumber = Integer.parseInt(request.getParameter("pageNumber"));
-					collection = html.getPage(pageNumber);
+					collection = paginator.getPage(pageNumber);
 					forwardName = "paginate";
 				} else if (methodName.equals("sort")) {
 					sl.sort(request.getParameter("sortColumn"));
-					collection = html.first();
+					collection = paginator.first();
 					forwardName = "paginate";
 				}else if (methodName.equals("display")) {
 					String strViewMessage = request.getParameter("actionType");
@@ -635,12 +635,12 @@ public class BannerAction extends DispatchAction {
 			        } else if(strViewMessage.equalsIgnoreCase("Future")) {
 			        	sl.andFilter(new Filter("startDate", strCurDate, 3));
 			        }
-			        html = sl.getPaginator();
-					collection = html.first();
+			        paginator = sl.getPaginator();
+					collection = paginator.first();
 					forwardName = "paginate";
 				}
-				int pageCount = html.pageCount();
-				request.setAttribute("currentPage", String.valueOf(html.currentPageNumber()));
+				int pageCount = paginator.pageCount();
+				request.setAttribute("currentPage", String.valueOf(paginator.currentPageNumber()));
 				request.setAttribute("noOfPages", String.valueOf(pageCount));
 			}
 			    data = handler.getBannerMsgData(collection);
@@ -670,12 +670,10 @@ public class BannerAction extends DispatchAction {
 			
 	       private String getPrimaryRole(HttpServletRequest request){
 		      // get the user details
-		      String primaryRole = "";
 		      HttpSession session = request.getSession();
 		      User user = (User) session.getAttribute("User");
 		     
-		      primaryRole = user.getUserRoles().getPrimaryRole();
-		      return primaryRole;
+		      return user.getUserRoles().getPrimaryRole();
 	       }
 	       /**
 			 * Collects the banner messages into one sorted list, marking those whose ids
@@ -685,14 +683,14 @@ public class BannerAction extends DispatchAction {
 			 */
 	       public ActionForward getCriticalMessages(ActionMapping mapping, ActionForm actionForm, HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
     	       BannerDTO bannerDTO = null;
-    	       String caccid;
+    	       String ccoUserId;
     		   Cookie postIDFromCookie = null;
     		   String postIDFromCookieval =null;
 	           Cookie[] cookiesArray=	request.getCookies();
 			   User user;
 			   user =(User)request.getSession().getAttribute("User");
-			   caccid = user.getUserAttributes().getUid();
-			   String cookieName = caccid+"MessageIds";
+			   ccoUserId = user.getUserAttributes().getUid();
+			   String cookieName = ccoUserId+"MessageIds";
 			   
 				for(int j=0;cookiesArray!=null && j<cookiesArray.length;j++){
 

@@ -1,6 +1,5 @@
 package com.cisco.crosstrack.selector.actions;
 
-import com.cisco.ca.fea.daoservices.DAOServices;
 import com.cisco.crosstrack.common.dao.DAOUtilCM;
 import com.cisco.crosstrack.common.exception.CrosstrackException;
 import com.cisco.crosstrack.selector.data.dto.BillToSelectorBean;
@@ -85,19 +84,14 @@ public class BillToSelectDispatchAction extends DispatchAction {
 	public ActionForward loadNonQuotePage(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
 
-		int pageCount = 0;
 		String pageNo = null;
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
-		String complexSearchRequestId = null;
 		String sortId = null;
 		String prevSortId = null;
 		String errorMessage = null;
 
-		List resultArray = new ArrayList();
 		String sortOrder = "ASC";
 		String revSortOrder = null;
-		String forward = null;
-		List countryArray = new ArrayList();
 		HashMap hMap = new HashMap();
 		HttpSession session = request.getSession();
 
@@ -116,8 +110,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
-			String blank = "";
-			String blank1 = "";
 
 			String billToName = request.getParameter("billToName");
 			String billToId = request.getParameter("billToID");
@@ -157,11 +149,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			sortOrder = request.getParameter("sortOrder");
 			prevSortId = request.getParameter("prevSortId");
 
-			// Set the forward page as popup.
 
-			forward = "popup";
 
-			pageCount = 0;
 			int numberOfPages = 0;
 			pageNo = "0";
 			if (sortId == null) {
@@ -461,14 +450,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String prevSortId = null;
 		String errorMessage = null;
 
-		List resultListArray = new ArrayList();
 		String sortOrder = "ASC";
 		String revSortOrder = null;
 		String forward = null;
-		List countryArray = new ArrayList();
 
-		String blank = "";
-		String blank1 = "";
 		HashMap hMap = new HashMap();
 
 
@@ -852,7 +837,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		int pageCount = 0;
 		String strProcIDErrMsg = null;		
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
-		String strPageNo = null;
 		String strProcId = null;
 		String strPrevSortId = null;
 		String strCallingFrom = null;
@@ -862,7 +846,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String revSortOrder = null;
 		int procId = 0;
 
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 
 
 		BillToSelectorBean portalBean = null;
@@ -903,7 +886,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
 		String blank = "";
-		String blank1 = "";
 
 		String billToName = request.getParameter("billToName");
 		String billToId = request.getParameter("billToID");
@@ -984,10 +966,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			}
 
 
-			int pageCount1 = 0;
 			String pageNo = null;
-			String strFlag = null;
-			String prevSortId = null;
 			String sortId = null;
 
 			// Get the page no & Proc
@@ -1044,9 +1023,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					log.debug("procID=" + procId);
 				}
 
-				ArrayList countryList = (ArrayList) request.getAttribute("countryList");
 
-				ArrayList bEntityList = (ArrayList) request.getAttribute("bEntityList");
 			} else if (withinContext != null && withinContext.equalsIgnoreCase("N")) {
 				paramObj.setContext(null);
 				paramObj.setContextValue(null);
@@ -1135,7 +1112,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(list == null || "searchbutton".equalsIgnoreCase(strCallingFrom)){
 					//Calling ListFactory
-					list = (EnhancedList)ListFactory.getList("billToSelector", procId);
+					list = ListFactory.getList("billToSelector", procId);
 					log.debug("BillToSelectDispatchAction::getContracSearchFilterList::Generic::after getting enhanced List");
 				}
 
@@ -1281,23 +1258,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();		
-		String strPageNo = null;
-		String strProcId = null;
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
-		String strProcIDErrMsg ;
 		XxcssCtBilltoParamObjType paramObj = new XxcssCtBilltoParamObjType();
 		ErrorDTO errDTO = new ErrorDTO();
 		String forward = null;
 		String sortOrder = "ASC";
 		String revSortOrder = null;
-		EnhancedList list = null;
-		int numPages = -1;
 		int pageCount = 0;
-		int pageCount1 = 0;
 		String pageNo = null;
-		String procId = null;
-		String strSortId = null;
-		String strPrevSortId = null;
 
 		String blank = "";
 
@@ -1319,8 +1286,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			String pickerSelection = request.getParameter("pickerSelection");
 			String strSourceSystem = request.getParameter("strSourceSystem");
 			String userType = request.getParameter("userType");
-			String strCCOUserId = request.getParameter("strCCOUserId");
-			String strAuthLevel =request.getParameter("strAuthLevel");
 			// Contract context loads the page through the selector service
 			try {
 
@@ -1426,7 +1391,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			paramObj.setBusinessEntity("");
 
 			int procID = -1;
-			String procIdStr = null;
 
 			log.debug("Inside the showpopoup method Before call >>>>>");
 
@@ -1461,9 +1425,8 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					pageNo = request.getParameter("pageNo");
 					if (pageNo == null)
 						pageNo = "1";
-					pageCount1 = 0;
 
-					EnhancedList list1 = (EnhancedList)ListFactory.getList("billToSelector", procID);
+					EnhancedList list1 = ListFactory.getList("billToSelector", procID);
 					if(list1 != null){
 						log.info("Size of enhancedList :"+list1.getSize() );
 						log.debug("Size of enhancedList :"+list1.getSize() );
@@ -1571,7 +1534,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				paramObj.setContextValue(null);
 				forward = "popup";
 				procID = 0;
-				pageCount1 = 0;
 				pageNo = "0";
 
 				request.setAttribute("genCountryList", handler.getCountryList(strCCOUserIdInPopUp, strSourceSystem));
@@ -1581,11 +1543,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				if(userType != null){
 					if(userType.equalsIgnoreCase("Internal")){
-					List beardList = handler.getBEListGeneral(strCCOUserIdInPopUp, strSourceSystem);
-					request.setAttribute("bEntityList",beardList );
-					for(int i=0;i<beardList.size();i++)
+					List bEntityList = handler.getBEListGeneral(strCCOUserIdInPopUp, strSourceSystem);
+					request.setAttribute("bEntityList",bEntityList );
+					for(int i=0;i<bEntityList.size();i++)
 					{
-						log.debug("bEntityList in the action calss is "+beardList.get(i));
+						log.debug("bEntityList in the action calss is "+bEntityList.get(i));
 					}
 					}
 				}
@@ -1677,7 +1639,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String revSortOrder = null;
 		String blank = "";
 
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 		HttpSession session = request.getSession();
 		try {
 
@@ -1795,7 +1756,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			if (procId > 0) {
 				log.debug("Inside the onSearchResultsTab method procId  ::" + procId);
 				//LOAD from Cached list using procid
-				EnhancedList list1 = (EnhancedList)ListFactory.getList("billToSelector", procId);
+				EnhancedList list1 = ListFactory.getList("billToSelector", procId);
 
 
 				log.debug("Inside the onSearchResultsTab method for sortId ::" + sortId);
@@ -1919,9 +1880,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		log.info("Inside Bill to screen");
 
 		int pageCount1 = 0;
-		String forward = "filterResults";
-		int procId = 0;
-		int addBoolCnt = 0;
+		int addressBookCount = 0;
 		String pageNo = null;
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
 		String sortOrder = "ASC";
@@ -1930,7 +1889,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String revSortOrder = null;
 		String strCallingFrom  = null;
 		String blank = "";
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 		HttpSession session = request.getSession();
 
 		String errorMsg = null;
@@ -1941,7 +1899,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String strCCOUserId = getSessionUserId(session);
 		String userType = request.getParameter("userType");
 		String strAuthLevel =request.getParameter("strAuthLevel");
-		String pickerselection = request.getParameter("pickerSelection");
 		String strSourceSystem = request.getParameter("strSourceSystem");
 		String strBillToTabType = request.getParameter("strBillToTabType");
 
@@ -2033,15 +1990,15 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(list1 == null || (strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom)))
-				{	 DAOServices cm = null;
+				{	 
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
 
-				cm = DAOUtilCM.getServices(portalOAS);
+				DAOUtilCM.getServices(portalOAS);
 
-				list1 = (EnhancedList)ListFactory.getList("BillToAddBookInt", strCCOUserId);
+				list1 = ListFactory.getList("BillToAddBookInt", strCCOUserId);
 				if(null != list1)
-					addBoolCnt = list1.getSize();
+					addressBookCount = list1.getSize();
 				}
 				log.debug("Size of enhancedList :"+list1.getSize() );
 
@@ -2192,7 +2149,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				request.setAttribute("sortOrder", sortOrder);
 				request.setAttribute("prevSortId", prevSortId);
-				request.setAttribute("addressBookCount", addBoolCnt);
+				request.setAttribute("addressBookCount", addressBookCount);
 				if (revSortOrder != null) {
 					request.setAttribute("revSortOrder", revSortOrder);
 				}
@@ -2306,13 +2263,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				EnhancedList list1 = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(list1 == null || (strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom)))
-				{	 DAOServices cm = null;
+				{	 
 
 				OracleApplicationSession portalOAS = getOAS(strCCOUserId, strSourceSystem);
 
-				cm = DAOUtilCM.getServices(portalOAS);
+				DAOUtilCM.getServices(portalOAS);
 
-				list1 = (EnhancedList)ListFactory.getList("BillToAddBookExt", strCCOUserId);
+				list1 = ListFactory.getList("BillToAddBookExt", strCCOUserId);
 
 				}
 				log.debug("Size of enhancedList :"+list1.getSize() );
@@ -2456,10 +2413,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String errorMsg = null;
 		HttpSession session = request.getSession();
 		String withinContext = request.getParameter("withinContext");
-		String context = request.getParameter("context");
-		String contextValue = request.getParameter("contextValue");
-		String status = request.getParameter("status");
-		String pickerselection = request.getParameter("pickerSelection");
 		String strSourceSystem = request.getParameter("strSourceSystem");
 		String userType = request.getParameter("userType");
 		String strCCOUserId = getSessionUserId(session);
@@ -2525,10 +2478,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		log.info("In BillTo deleteBillToAddressBook");
 		HttpSession session = request.getSession();
 		String withinContext = request.getParameter("withinContext");
-		String context = request.getParameter("context");
-		String contextValue = request.getParameter("contextValue");
-		String status = request.getParameter("status");
-		String pickerselection = request.getParameter("pickerSelection");
 
 		String strSourceSystem = request.getParameter("strSourceSystem");
 		String userType = request.getParameter("userType");
@@ -2543,7 +2492,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String errorMsg = null;
 		String revSortOrder = null;
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 		String pageNo  = null;
 		String sortId = null;
 		String prevSortId = null;
@@ -2627,12 +2575,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 				log.debug("Testing before calling LF......");
 
-				DAOServices cm = null;
 				OracleApplicationSession oas = getOAS(strCCOUserId, strSourceSystem);
 
-				cm = DAOUtilCM.getServices(oas);
+				DAOUtilCM.getServices(oas);
 
-				list1 = (EnhancedList)ListFactory.getList("BillToAddBookInt", strCCOUserId);
+				list1 = ListFactory.getList("BillToAddBookInt", strCCOUserId);
 
 				log.debug("Size of enhancedList :"+list1.getSize() );
 
@@ -2781,14 +2728,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String sortOrder = "ASC";
 		String revSortOrder = null;
 		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
-		String strPageNo = null;
 		String strProcId = null;
-		List<BillToSelectorDTO> resultsList = new ArrayList<BillToSelectorDTO>();
 
 		String strCallingFrom = null;
-		int procId = 0;
 
-		BillToSelectorBean portalBean = null;
 		EnhancedList list = null;
 
 		HttpSession session = request.getSession();
@@ -2819,9 +2762,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String businessEntity = request.getParameter("businessEntity");
 
 		String blank = "";
-		String blank1 = "";
 
-		String strBillToTabType = request.getParameter("strBillToTabType");
 
 		String forwardTo = "";
 
@@ -2850,9 +2791,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 			errDTO.setErrorMessage("");
 
-			int pageCount1 = 0;
 			String pageNo = null;
-			String strFlag = null;
 			String prevSortId = null;
 			String sortId = null;
 
@@ -2946,13 +2885,13 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOServices cm = null;
+				{	 
 
 				OracleApplicationSession oas =null;
 
-				cm = DAOUtilCM.getServices(oas);
+				DAOUtilCM.getServices(oas);
 
-				list = (EnhancedList)ListFactory.getList("BillToAddBookInt", strCCOUserId);
+				list = ListFactory.getList("BillToAddBookInt", strCCOUserId);
 
 				log.debug("BillToSelectDispatchAction:onGetAddressBookList method  got Enhanced List");
 
@@ -2962,7 +2901,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				}
 				if (pageNo == null)
 					pageNo = "1";
-				pageCount1 = 0;
 
 				log.debug("Prev Sort Id======" + prevSortId);
 				log.debug("Sort Id======" + sortId);
@@ -3109,20 +3047,19 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					log.debug("rev Sort Order DESC");
 					}
 				}
-				pageCount1 = 0;
 
 				log.debug("Testing before calling LF......");
 
 				list = (EnhancedList)session.getAttribute("XXCSS_CT_ADDRESS_BOOK_RESULTS");
 
 				if(strCallingFrom != null && "addressBook".equalsIgnoreCase(strCallingFrom))
-				{	 DAOServices cm = null;
+				{	 
 
 				OracleApplicationSession oas = getOAS(strCCOUserId, strSourceSystem);
 
-				cm = DAOUtilCM.getServices(oas);
+				DAOUtilCM.getServices(oas);
 
-				list = (EnhancedList)ListFactory.getList("BillToAddBookExt", strCCOUserId);
+				list = ListFactory.getList("BillToAddBookExt", strCCOUserId);
 				}
 
 				log.debug("Size of enhancedList :"+list.getSize() );
@@ -3135,7 +3072,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 				}
 				if (pageNo == null)
 					pageNo = "1";
-				pageCount1 = 0;
 
 				if (sortId != null) {
 					log.debug("Sorting on " + sortId);
@@ -3311,14 +3247,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 	public ActionForward billToSwap(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws CrosstrackException, Exception {
-		int procId = 0;
-		String pageNo = "1";
-		Collection<BillToSelectorDTO> returnedList = new ArrayList<BillToSelectorDTO>();
-		String sortId = null;
-		String prevSortId = null;
-		String sortOrder = null;
-		int pageCount1 = 0;
-		String revSortOrder = null;
 		HttpSession session = request.getSession();
 
 		String withinContext = request.getParameter("withinContext");
@@ -3327,7 +3255,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 		String status = request.getParameter("status");
 		String strSourceSystem = request.getParameter("strSourceSystem");
 		String strCCOUserId = getSessionUserId(session);
-		String token = null;
 		ErrorDTO errDTO = new ErrorDTO();
 
 		String userType = request.getParameter("userType");
@@ -3335,16 +3262,11 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 		log.debug("The value of WithinContext parameter value is ::"+withinContext);
 
-		String blank = "";
-		String blank1 = "";
 
 		String billToId = request.getParameter("billToID");
 
-		String pickerSelection = request.getParameter("BillTOPickerValue");
 
-		String strPickerValue = null;
 
-		String forwardTo="";
 
 		log.debug("Inside the billToSwap method wc ::" + withinContext);
 		log.debug("Inside the billToSwap method context ::" + context);
@@ -3403,14 +3325,12 @@ public class BillToSelectDispatchAction extends DispatchAction {
 					for(int i = 0; i < swapInWord.length;i++){
 						if(swapInWord[i].indexOf("=")>0){
 							String[] swapres = swapInWord[i].split("=");
-							String replaced = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
-							billToId = replaced;
+							billToId = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
 						}
 					}
 				}else if(swapStr[0].indexOf("=") > 0 ){
 					String[] swapres = swapStr[0].split("=");
-					String replaced = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
-					billToId = replaced;
+					billToId = billToId.replaceAll("\\b" + Pattern.quote(swapres[0]) + "\\b", Matcher.quoteReplacement(swapres[1]));
 				}
 
 				out.print(billToId+"/"+swapStr[1]);
@@ -3434,10 +3354,7 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 	public String wildCardFilter(String inputStr)
 	{
-		String[] resultArray = null;
-		String resultString = inputStr;
 
-		boolean isPercentPresent =true;
 
 		if (inputStr.indexOf("%") != -1) {
 
@@ -3472,12 +3389,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			int authLevel = currUser.getAccessLevel();
 			log.info("ccoUserId "+strCCOUserId);
 			log.info("userType "+authLevel);
-			String strAuthLevel = authLevel+"";
 
 			int intAddBCount = 0;
 
 			String downloadType = "BOTH";
-			String addressBookType = null;
 
 
 			if (addressbookTotal != null
@@ -3488,12 +3403,6 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			if (intAddBCount > 500)
 				downloadType = "EMAIL";
 
-			if(strAuthLevel.equals("4")) {
-				addressBookType = "I";
-			} else {
-
-				addressBookType = "E";   
-			}
 
 			String addType = request.getParameter("addressBookType");
 
@@ -3531,13 +3440,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 
 
 		String strAuthLevel = authLevel+"";
-		String moduleName = null;
-		String strRaiseMethod = null;
 		BigDecimal[] returnVal = new BigDecimal[1];
 		String reportName = null;
 		String advSrchURL[] = new String[1];
 		String msgForm = null;
-		long l;
 		BillToSelectorHandler handlerObj = new BillToSelectorHandler();
 
 
@@ -3560,10 +3466,10 @@ public class BillToSelectDispatchAction extends DispatchAction {
 			{
 				String xtrackHelpUrl = (String)session.getAttribute("Xtrack_Help_URL");
 				log.info("xtrkHelpUrl Value "+xtrackHelpUrl);
-				String bias = xtrackHelpUrl.substring(0, xtrackHelpUrl.lastIndexOf("/"));
-				log.info("xtrkUrl Value "+bias);
+				String xtrackUrl = xtrackHelpUrl.substring(0, xtrackHelpUrl.lastIndexOf("/"));
+				log.info("xtrkUrl Value "+xtrackUrl);
 				String advSearchURL = request.getScheme() +
-				"://" + request.getServerName() + bias+"/requestDetailsDispatch.do?methodName=onOutputReport";
+				"://" + request.getServerName() + xtrackUrl+"/requestDetailsDispatch.do?methodName=onOutputReport";
 				log.info("advSrchURL Value "+advSearchURL);
 
 				advSrchURL[0] = advSearchURL; 

@@ -103,7 +103,6 @@ try{
 			revSortOrder = "DESC";
 		}   
 	    oDoc.setSelectorRequest(oReqType);
-	    Date startDate = new Date();
 		if(log.isDebugEnabled()){
 			log.debug("Request being sent : \n" + oDoc.toString());
 		}
@@ -115,22 +114,22 @@ try{
 	    String numPages = oResponse.getSelectorRequestResponse().getContractPageCount();	    
 		if(oResponse.getSelectorRequestResponse().getContractPageCount() != null && !(oResponse.getSelectorRequestResponse().getContractPageCount()).equals("0")){
 		    Contract[] oContractRequest = oResponse.getSelectorRequestResponse().getContractList().getContractArray();
-		    ContractDTO conList = null;
+		    ContractDTO contractDTO = null;
 			 String strBillToName1 = null;			
 			 String[] stArrList = new String[3];
 			 String delim = "~#$";			
 			 StringTokenizer stBillToName = null;
 		   for(int startIndex = 0; startIndex < oContractRequest.length; startIndex++){
 			   Contract oContract = oContractRequest[startIndex];
-			   conList = new ContractDTO();
-			   conList.setContractNumber(oContract.getContractNumber());
-			   conList.setServiceLevel(oContract.getServiceLevel());
+			   contractDTO = new ContractDTO();
+			   contractDTO.setContractNumber(oContract.getContractNumber());
+			   contractDTO.setServiceLevel(oContract.getServiceLevel());
 			   try {					    	
 			    	if(authorizationLevel.equalsIgnoreCase("4")){
 			    		if(oContract.getBillToName() != null){
-			    			conList.setBillToName(oContract.getBillToName().toString());
+			    			contractDTO.setBillToName(oContract.getBillToName().toString());
 			    		}else{
-			    			conList.setBillToName("");	    					    			
+			    			contractDTO.setBillToName("");	    					    			
 			    		}	    		
 			    	}else{
 			    		
@@ -146,27 +145,27 @@ try{
 				    			intcnt++;
 				    		 }
 						 if(NumberOfBillTo > 1){
-							 conList.setInstallSiteId(stArrList[1]);						 
-							 conList.setBillToName(stArrList[0]);
+							 contractDTO.setInstallSiteId(stArrList[1]);						 
+							 contractDTO.setBillToName(stArrList[0]);
 							 if(stArrList[2]!= null){
-								 conList.setIsMoreInstl(Integer.parseInt(stArrList[2]));
+								 contractDTO.setIsMoreInstl(Integer.parseInt(stArrList[2]));
 							 }			    				
 						}else{
-						 conList.setBillToName(stArrList[0]);
+						 contractDTO.setBillToName(stArrList[0]);
 						}
 						userType = "External";
 				     }else{
-				    	 conList.setBillToName("");
+				    	 contractDTO.setBillToName("");
 					 }					
 			    	}
 			    }catch(Exception e){
 			    	log.error("Error in Getting Install Site Name for Contract Selector :" + stArrList[2] +" "+ e.getMessage());				
 			    }
 
-			   conList.setContractName(oContract.getContractName());
-			   conList.setEndDate(oContract.getEarliestEndDate());
-			   conList.setTotalLineListPrice((oContract.getAmount()).intValue());
-				collection.add(conList);
+			   contractDTO.setContractName(oContract.getContractName());
+			   contractDTO.setEndDate(oContract.getEarliestEndDate());
+			   contractDTO.setTotalLineListPrice((oContract.getAmount()).intValue());
+				collection.add(contractDTO);
 		    }
 		}	    
 	    if(oResponse.getSelectorRequestResponse().getError() != null){
@@ -491,7 +490,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 		}
 		if(oResponse.getSelectorRequestResponse().getContractPageCount() != null && !(oResponse.getSelectorRequestResponse().getContractPageCount()).equals("0")){
 			Contract[] oContractRequest = oResponse.getSelectorRequestResponse().getContractList().getContractArray();
-			ContractDTO conList = null;
+			ContractDTO contractDTO = null;
 			 String strBillToName1 = null;
 			 String[] stArrList = new String[3];
 			 String delim = "~#$";			
@@ -499,16 +498,16 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			for(int startIndex = 0; startIndex < oContractRequest.length; startIndex++)
 			{
 				Contract oContract = oContractRequest[startIndex];
-				conList = new ContractDTO();
-					conList.setContractNumber(oContract.getContractNumber());
-					conList.setServiceLevel(oContract.getServiceLevel());
+				contractDTO = new ContractDTO();
+					contractDTO.setContractNumber(oContract.getContractNumber());
+					contractDTO.setServiceLevel(oContract.getServiceLevel());
 					
 					try {					    	
 					    	if(strAuthLevel.equalsIgnoreCase("4")){
 					    		if(oContract.getBillToName() != null){
-					    			conList.setBillToName(oContract.getBillToName().toString());
+					    			contractDTO.setBillToName(oContract.getBillToName().toString());
 					    		}else{
-					    			conList.setBillToName("");
+					    			contractDTO.setBillToName("");
 					    		}	    		
 					    	}else{
 					    		
@@ -527,26 +526,26 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 									     }
 									     
 								     if(NumberOfBillTo > 1){
-								    	 conList.setInstallSiteId(stArrList[1]);
-								    	 conList.setBillToName(stArrList[0]);
+								    	 contractDTO.setInstallSiteId(stArrList[1]);
+								    	 contractDTO.setBillToName(stArrList[0]);
 										   if(stArrList[2]!= null){
-											 conList.setIsMoreInstl(Integer.parseInt(stArrList[2]));											 
+											 contractDTO.setIsMoreInstl(Integer.parseInt(stArrList[2]));											 
 										   }
 								    	 
 								    }else{
-									 conList.setBillToName(stArrList[0]);
+									 contractDTO.setBillToName(stArrList[0]);
 									}
 									contractUserType = "External";
 							     }else{
-							    	 conList.setBillToName("");
+							    	 contractDTO.setBillToName("");
 								 }
 
 						    }
 						}catch(Exception e){
 					    	log.error("Error in Getting Install Site Name for Contract Selector :" + stArrList[2] +" "+ e.getMessage());
 					    }
-					conList.setContractName(oContract.getContractName());
-					conList.setEndDate(oContract.getEarliestEndDate());
+					contractDTO.setContractName(oContract.getContractName());
+					contractDTO.setEndDate(oContract.getEarliestEndDate());
 					int ContractValue = 0;
 					try
 					{
@@ -556,8 +555,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 					{
 						e.printStackTrace();
 					}
-					conList.setTotalLineListPrice(ContractValue);
-					collection.add(conList);
+					contractDTO.setTotalLineListPrice(ContractValue);
+					collection.add(contractDTO);
 			    }
 		}
 		
@@ -635,7 +634,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			int procId = 0;
 			java.lang.String sortId = "-1";
 			String pageId = "1";
-			int strNumPages = 0;
+			int numPages = 0;
 			Collection collection = new ArrayList();
 		    errDTO.setErrorMessage("");	
 		    session = request.getSession();	    
@@ -722,8 +721,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						revSortOrder = "DESC";
 					    }
 					    Paginator pgntr = enhancedList.getPaginator(25);
-					    strNumPages = pgntr.pageCount();
-						log.info("ContractSelectorDispatchAction::onshowPopup::Number of pages :" + strNumPages);
+					    numPages = pgntr.pageCount();
+						log.info("ContractSelectorDispatchAction::onshowPopup::Number of pages :" + numPages);
 						//checking paginator is not null and reading the requested page
 						if(pgntr != null)
 						{
@@ -806,9 +805,9 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						}
 						if(null != pageId)
 						{
-							if (Integer.parseInt(pageId) > strNumPages)
+							if (Integer.parseInt(pageId) > numPages)
 							{
-								pageId = strNumPages +"";
+								pageId = numPages +"";
 							}
 						}
 						session.setAttribute("XXCSS_CT_CONTRACT_SLCTR_ENHANCEDLIST",enhancedList);
@@ -855,7 +854,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 				request.setAttribute("revSortOrder", revSortOrder);
 				request.setAttribute("pageNo", pageId);
 				request.setAttribute("sortId", sortId);
-				request.setAttribute("numPages", new Integer(strNumPages).toString());
+				request.setAttribute("numPages", new Integer(numPages).toString());
 				request.setAttribute("strStatus", status);
 				request.setAttribute("contractSearchResults", collection);
 				String strProcId = Integer.valueOf(procId).toString();
@@ -894,7 +893,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			String userType = null;	
 			String callingFrom = null;
 			String strProcId1 = null;
-			int strNumPages = 0;
+			int numPages = 0;
 
 			session = request.getSession();
 			errDTO.setErrorMessage("");
@@ -1206,8 +1205,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 				}
 	
 				Paginator pgntr = enhancedListUIObj.getPaginator(25);
-				strNumPages = pgntr.pageCount();
-				log.info("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::Number of pages: " + strNumPages);
+				numPages = pgntr.pageCount();
+				log.info("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::Number of pages: " + numPages);
 				log.info("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::Page Number: " + pageId);
 			    
 			    if(pgntr != null)
@@ -1287,14 +1286,14 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 				{
 					log.info("ContractSelectorDispatchAction::getContracSearchFilterList::Generic::Size of the returnedlist : " + collection.size());
 				}
-				if(Integer.parseInt(pageId) > strNumPages)
+				if(Integer.parseInt(pageId) > numPages)
 				{
-					pageId = strNumPages +"";
+					pageId = numPages +"";
 				}								
 			    request.setAttribute("userType", userType);
 			    request.setAttribute("contractSearchResults", collection);
 			    request.setAttribute("pageNo", pageId);				
-			    request.setAttribute("numPages",strNumPages +""); 
+			    request.setAttribute("numPages",numPages +""); 
 			    request.setAttribute("PROCID",  new Integer(procId).toString());			  
 			    request.setAttribute("prevSortId",prevSortId); 
 			    if(revSortOrder != null)
@@ -1424,8 +1423,8 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 					}
 		
 					Paginator pgntr = enhancedListUIObj.getPaginator(25);
-					strNumPages = pgntr.pageCount();
-					log.info("ContractSelectorDispatchAction::getContractSearchFilterList::Context::Number of pages: " + strNumPages);
+					numPages = pgntr.pageCount();
+					log.info("ContractSelectorDispatchAction::getContractSearchFilterList::Context::Number of pages: " + numPages);
 					log.info("ContractSelectorDispatchAction::getContractSearchFilterList::Context::Page Number: " + pageId);
 				    
 				    if(pgntr != null)
@@ -1505,13 +1504,13 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 					{
 						log.info("ContractSelectorDispatchAction::getContractSearchFilterList::Context::Size of the returnedlist : " + collection.size());
 					}
-					if(Integer.parseInt(pageId) > strNumPages)
+					if(Integer.parseInt(pageId) > numPages)
 					{
-						pageId = strNumPages +"";
+						pageId = numPages +"";
 					}								
 				    request.setAttribute("contractSearchResults", collection);
 				    request.setAttribute("pageNo", pageId);				
-				    request.setAttribute("numPages",strNumPages +""); 
+				    request.setAttribute("numPages",numPages +""); 
 				    request.setAttribute("PROCID",  new Integer(procId).toString());			  				    
 				    request.setAttribute("userType", userType);
 				    request.setAttribute("prevSortId",prevSortId); 
@@ -1531,7 +1530,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 			request.setAttribute("strWithincontext", strWithincontext);
 			request.setAttribute("strContext", strcontext);
 			request.setAttribute("pageNo", pageId);		
-			request.setAttribute("numPages",strNumPages +"");
+			request.setAttribute("numPages",numPages +"");
 			request.setAttribute("strStatus", strStatus);
 			
 			
@@ -1557,9 +1556,9 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 		return ContractSelectorHandler.getProcIDForContractsExternalPom (objParam,errDTO,context,null,strCCOUserId,sourceSystem);
 	}
 	
-	public static int getProcIDForContext(XxcssCtContParamObjType objParam, ErrorDTO errDTO, String strWctx, String contextValue, String strCCOUserId, String sourceSystem)
+	public static int getProcIDForContext(XxcssCtContParamObjType objParam, ErrorDTO errDTO, String context, String contextValue, String strCCOUserId, String sourceSystem)
 	{
-		return ContractSelectorHandler.getProcIdForContextSearch (objParam,errDTO,strWctx,contextValue,strCCOUserId,sourceSystem);
+		return ContractSelectorHandler.getProcIdForContextSearch (objParam,errDTO,context,contextValue,strCCOUserId,sourceSystem);
 	}
 	
 	public static int getProcIdForSubsequentContractSearch(XxcssCtContParamObjType objParam, ErrorDTO errDTO,String strProcId,String strCCOUserId, String sourceSystem,String strWctx,String context,String strContextValue)
@@ -1586,7 +1585,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 		
 		return oracleTimeStamp;
 	}
-	private SelectorRequestType CreateRequestType(java.lang.String numPages,java.lang.String sortId1,java.lang.String sortOrder,java.lang.String strCCOUserId,java.lang.String userType,java.lang.String strWithincontext,java.lang.String strcontext,java.lang.String strContextValue,java.lang.String strStatus,java.lang.String strSourceSystem)
+	private SelectorRequestType CreateRequestType(java.lang.String pageNo,java.lang.String sortId1,java.lang.String sortOrder,java.lang.String strCCOUserId,java.lang.String userType,java.lang.String strWithincontext,java.lang.String strcontext,java.lang.String strContextValue,java.lang.String strStatus,java.lang.String strSourceSystem)
 	{
 		SelectorRequestDocument oDoc = null;
 		SelectorRequestType oReqType = null;
@@ -1600,10 +1599,10 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 	    {
 		    oReqType.setUserType(userType);
 	    }
-	    log.debug("ContractSelectorDispatch::pageNo: " + numPages);
-	    if (StringUtils.isNotEmpty(numPages))
+	    log.debug("ContractSelectorDispatch::pageNo: " + pageNo);
+	    if (StringUtils.isNotEmpty(pageNo))
 	    {
-		    oReqType.setPageNumber(numPages);
+		    oReqType.setPageNumber(pageNo);
 	    }
 	    oReqType.setWithinContext(strWithincontext);
 	    oReqType.setContext(strcontext);

@@ -249,7 +249,6 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			if (pageNo == null){
 				pageNo = "1";
 			}
-			int intSortId = 0;
 			log.debug("Prev Sort Id======"+prevSortId);
 			log.debug("Sort Id======"+sortId);
 			/**
@@ -260,7 +259,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 					if (( sortId.equals("-1") || !(prevSortId.equalsIgnoreCase(sortId)))) {
                         log.debug("CustomerSelector::getCustomerSearchFilterList::before getting List");
                             log.debug("CustomerSelector::getCustomerSearchFilterList::Proc Id is ::"+procIdReceived);
-                            customerEnhancedList =(EnhancedList) ListFactory.getList("custSelector",procIdReceived);
+                            customerEnhancedList =ListFactory.getList("custSelector",procIdReceived);
                             log.debug("CustomerSelector::getCustomerSearchFilterList::after getting List");
 			
 					}
@@ -422,7 +421,6 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			if (pageNo == null){
 				pageNo = "1";
 			}
-			int intSortId = 0;
 			log.debug("CustomerSelector::getCustomerSearchFilterList::Prev Sort Id======"+prevSortId);
 			log.debug("CustomerSelector::getCustomerSearchFilterList::Sort Id======"+sortId);
 			/**
@@ -432,7 +430,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 		
 				if (( sortId.equals("-1") || !(prevSortId.equalsIgnoreCase(sortId)))) {
 		
-				customerEnhancedList =(EnhancedList) ListFactory.getList("custSelector",procIdReceived);
+				customerEnhancedList =ListFactory.getList("custSelector",procIdReceived);
                                log.debug("CustomerSelector::getCustomerSearchFilterList::Inside List condition");
 			}
 									
@@ -641,7 +639,7 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
                     log.debug("CustomerSelector::onshowPopup::requestedData "+strRequestedData);
                     System.out.println("CustomerSelector::onshowPopup::source system "+strSourceSystem);
                     
-                    String firstProcId32 = null;
+                    String firstProcId = null;
                     sortId= request.getParameter("sortId");
                     String pageNo = request.getParameter("pageNo");
                     if(pageNo == null)
@@ -653,19 +651,18 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
                     log.info("CustomerSelector::onshowPopup::Its a a context based search");
 			CustomerSelectorHandler cHandler = new CustomerSelectorHandler();
                       
-                      receivedProcId = cHandler.getProcIdForCustomerSearch( paramObj,errorDto,firstProcId32,strCCOUserId); 
+                      receivedProcId = cHandler.getProcIdForCustomerSearch( paramObj,errorDto,firstProcId,strCCOUserId); 
 
-           			String firstProcId32X=new Integer(receivedProcId).toString();
+           			String strReceivedProcId=new Integer(receivedProcId).toString();
            			log.debug("CustomerSelector::onshowPopup::Control is in Action after Handler & firstProcId="+receivedProcId);
 
 				log.info("CustomerSelector::onshowPopup::FirstProcID for context"+receivedProcId);
 			         if (receivedProcId == -1) {
 						log.debug("CustomerSelector::onshowPopup::No results");
-						ActionForward errorForward = mapping.findForward("popup");
 					}
 				else {
               
-                    customerEnhancedList =(EnhancedList) ListFactory.getList("custSelector",receivedProcId);                       
+                    customerEnhancedList =ListFactory.getList("custSelector",receivedProcId);                       
                     session.setAttribute("custEnhancedList",customerEnhancedList);
               
 					log.debug("CustomerSelector::onshowPopup::enhancedList "+customerEnhancedList);
@@ -719,10 +716,10 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
          request.setAttribute("customerSearchResults", returnedlist);
          request.setAttribute("pageNo",pageNo);
          request.setAttribute("numPages", ""+numPages);
-			if (firstProcId32X != null)
+			if (strReceivedProcId != null)
 			{
-				session.setAttribute("FirstProcId",firstProcId32X); 
-				request.setAttribute("procId",firstProcId32X);
+				session.setAttribute("FirstProcId",strReceivedProcId); 
+				request.setAttribute("procId",strReceivedProcId);
 			}
 			else
 			{
@@ -791,14 +788,14 @@ public class CustomerSelectorDispatchAction extends DispatchAction{
 			SelectorRequestType obj = null;
 			SelectorRequestResponseDocument bean = null;
 			CriteriaList cList = null;
-			Collection c = null;
+			Collection searchResults = null;
           String strCCOUserId = null;
 log.info("Inside customer selector  performNonQuoteSearch in Customer selector");
 	
 		try {
                   HttpSession session = request.getSession();
 
-            c = new ArrayList();
+            searchResults = new ArrayList();
             strWithinContext = request.getParameter("strWithinContext");
             strContext = request.getParameter("strContext");
             strContextValue = request.getParameter("strContextValue");
@@ -947,9 +944,9 @@ customerName =customerName.replaceAll("%", "*");
                       log.info("Customer Name before going to LUCENE call ::: "+customerName);
                      if ( !"".equals(customerName) && null!=customerName) {
 							{
-                                    Criteria cArray = cList.addNewCriteria();
-                                    cArray.setCriteriaType("customerName");
-                                    cArray.setCriteriaValue(customerName);
+                                    Criteria criteria = cList.addNewCriteria();
+                                    criteria.setCriteriaType("customerName");
+                                    criteria.setCriteriaValue(customerName);
                        }                 
                     }
               
@@ -973,14 +970,14 @@ if(bean.getSelectorRequestResponse().getCustomerPageCount()!=null &&
                   {
                   Customer[] customerArray = bean.getSelectorRequestResponse().getCustomerList().getCustomerArray();
 		  for(int index=0; index < customerArray.length; index++) {
-				Customer dto = customerArray[index];
-				CustomerSelectorDTO dtoo = new CustomerSelectorDTO();
-                                dtoo.setCustomerIdStr(String.valueOf(dto.getCustomerNumber()));
-                                dtoo.setCustomerNameStr(dto.getCustomerName());
+				Customer customer = customerArray[index];
+				CustomerSelectorDTO dto = new CustomerSelectorDTO();
+                                dto.setCustomerIdStr(String.valueOf(customer.getCustomerNumber()));
+                                dto.setCustomerNameStr(customer.getCustomerName());
 				if (log.isDebugEnabled()) {
-				log.debug("CustomerSelector::onshowPopup::region : " + dtoo);
+				log.debug("CustomerSelector::onshowPopup::region : " + dto);
                                 }
-				c.add(dtoo); 
+				searchResults.add(dto); 
 		  }	
                   }
                            
@@ -1002,7 +999,7 @@ if(bean.getSelectorRequestResponse().getError() != null) {
                   request.setAttribute("strStatus",strStatus);
                   request.setAttribute("pageNo",pageNo);
                   request.setAttribute("sortId",sortId);
-                  request.setAttribute("customerSearchResults", c);
+                  request.setAttribute("customerSearchResults", searchResults);
 				  request.setAttribute("pageNo",pageNo);
 				request.setAttribute("numPages",customerPageCount);
                              
@@ -1073,7 +1070,7 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
             String sortOrder=request.getParameter("sortOrder");
             String revSortOrder=request.getParameter("revSortOrder");
             String prevSortId = request.getParameter("prevSortId");
-            Collection re = new ArrayList();
+            Collection searchResults = new ArrayList();
 			if(strStatus!=null && strStatus.equals("ACTIVE"))
 			{
 				strStatus="A";
@@ -1141,9 +1138,9 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 				}
 				String customerName = request.getParameter("strRequestedData1");
 				if (!"".equals(customerName) && null != customerName) {
-					Criteria cArray = cList.addNewCriteria();
-					cArray.setCriteriaType("customerName");
-					cArray.setCriteriaValue(customerName);
+					Criteria criteria = cList.addNewCriteria();
+					criteria.setCriteriaType("customerName");
+					criteria.setCriteriaValue(customerName);
 				}
 				selectorbean.setSelectorRequest(obj);
 				Date startTime = new Date();
@@ -1157,14 +1154,14 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 						&& !bean.getSelectorRequestResponse().getCustomerPageCount().equals("0")) {
 					Customer[] customerArray = bean.getSelectorRequestResponse().getCustomerList().getCustomerArray();
 					for(int index=0; index < customerArray.length; index++) {
-						Customer dto = customerArray[index];
-						CustomerSelectorDTO dtoo = new CustomerSelectorDTO();
-						dtoo.setCustomerIdStr(String.valueOf(dto.getCustomerNumber()));
-						dtoo.setCustomerNameStr(dto.getCustomerName());
+						Customer customer = customerArray[index];
+						CustomerSelectorDTO dto = new CustomerSelectorDTO();
+						dto.setCustomerIdStr(String.valueOf(customer.getCustomerNumber()));
+						dto.setCustomerNameStr(customer.getCustomerName());
 					    if (log.isDebugEnabled()) {
-						log.debug("CustomerSelector::onshowPopup::region : " + dtoo);
+						log.debug("CustomerSelector::onshowPopup::region : " + dto);
 						}
-						re.add(dtoo); 
+						searchResults.add(dto); 
 	
 					}	
 				}
@@ -1184,7 +1181,7 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 		  request.setAttribute("strStatus",strStatus);
 		  request.setAttribute("pageNo",pageNo);
           request.setAttribute("sortId",sortColumn);
-						request.setAttribute("customerSearchResults", re);
+						request.setAttribute("customerSearchResults", searchResults);
 						request.setAttribute("pageNo",pageNo);
 						request.setAttribute("numPages", numPages);
 						request.setAttribute("revSortOrder",revSortOrder);
@@ -1209,7 +1206,6 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 public String wildCardFilter(String searchString)
 {
   String ReceivedsearchString=null;
-  int i = 1;
   try
   {
       if (searchString.indexOf("%")!=-1)

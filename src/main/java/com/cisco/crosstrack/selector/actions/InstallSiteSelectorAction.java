@@ -53,7 +53,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 		    User user = (User)session.getAttribute("User");
 		    List<InstallSiteSelectorDTO> installSites = new ArrayList<InstallSiteSelectorDTO>();
 		    ErrorDTO errorDto = new ErrorDTO();
-		    Map<String, String> resultMap = null;
 		    List businessEntities = null;
 		    List countries = null;
 		    String procId="999";
@@ -74,9 +73,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			String sortOrder =  request.getParameter("sortOrder");
 			String revSortOrder = request.getParameter("revSortOrder");
 			String prevSortId =  request.getParameter("prevSortId");
-		    String procIdToiSetInForm = "0";
-		    List<InstallSiteSelectorDTO> searchList = new ArrayList<InstallSiteSelectorDTO>();
-		    List<InstallSiteSelectorDTO> installsitelist =  new ArrayList<InstallSiteSelectorDTO>();
 		    String authlevel;
 		    try{
 		    if(user.getIsProxy()){
@@ -100,7 +96,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				LOG.debug("## in onGetSearchListNew pickerselectionvalue is "+pickerselectionvalue);
 				LOG.debug("## in onGetSearchListNew sourcesystem is "+sourcesystem);
 		    }
-			String lucene = request.getParameter("onHold");
 			if(status.equals("ACTIVE"))
 				status = "A";
 			
@@ -110,12 +105,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			String strInstalledAtSiteName = request.getParameter("customerName");
 			String strCountry = request.getParameter("country");
 			String customerId = request.getParameter("customerID");
-			String address1 = request.getParameter("address1");
 			String businessEntitySearch = request.getParameter("businessEntity");
-			String spommCall = "";
-			String est = "";
 			HashMap propertiesAndValueMap = new HashMap();
-			HashMap propsAndValuesMap = null;
 	
 			if(request.getParameter("businessEntity") != null){
 	       		  	if(!request.getParameter("businessEntity").equalsIgnoreCase("-1"))
@@ -126,11 +117,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	       		businessEntitySearch ="";
 			}
 					
-			String address2 = request.getParameter("address2");
-			String address3 = request.getParameter("address3");
 			String city = request.getParameter("city");
 			String state = request.getParameter("stateProvince");
-			String zipPostalCode = request.getParameter("postalCode");
 			String strSiteLoc = request.getParameter("siteID");
 			String stcProfileValue="";
 			String stcResultSetProfileValue="";
@@ -183,7 +171,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			ISelectorAccelerationService client = (ISelectorAccelerationService)FrameworkServiceLocator
 					.getInstance().getService("InstallSiteSelectorAccelerationServiceClient");
 	
-		    List<InstallSiteSelectorDTO> installSiteList = null;
 	   	    
 			SelectorRequestDocument requestDoc = SelectorRequestDocument.Factory.newInstance(new XmlOptions());
 			SelectorRequestType selectorRequest = requestDoc.addNewSelectorRequest();
@@ -350,9 +337,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			request.setAttribute("businessentitieslist",businessEntities);
 			request.setAttribute("tabtype","search");
 			session.setAttribute("withincontext",withincontext.toUpperCase());
-		  }catch(Exception exRemoteAccessDenied){
-			  LOG.error(exRemoteAccessDenied.getMessage());
-			  throw exRemoteAccessDenied;
+		  }catch(Exception e){
+			  LOG.error(e.getMessage());
+			  throw e;
 		  }
 		    return  mapping.findForward("popup");
 		}  
@@ -507,9 +494,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			request.setAttribute("businessentitieslist",businessEntities);
 			request.setAttribute("tabtype","search");
 			session.setAttribute("withincontext",withincontext.toUpperCase());
-		  }catch(Exception exRemoteAccessDenied){
-			  exRemoteAccessDenied.printStackTrace();
-			  LOG.error(exRemoteAccessDenied);
+		  }catch(Exception e){
+			  e.printStackTrace();
+			  LOG.error(e);
 		  }
 		    return  mapping.findForward("popup");
 	  }  
@@ -520,20 +507,15 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				    
 		  
 		int procidInteger = 999;
-		String errorMessage = null;
 		String authlevel = null;
 		List<InstallSiteSelectorDTO> installSites = new ArrayList();
-		String defaultSortOrder = "ASC";
-		EnhancedList enhancedList = null;
 		ErrorDTO errorDto = new ErrorDTO();
 		errorDto.setErrorMessage("");
 	    try{
 	    	LOG.info("********Inside performNonQuoteSearch123******* ");
 	            
 			HttpSession session = request.getSession();
-			String lookUpProfileValue = null;
 			
-			String numProcId = "0";
 	    	
 			String pickerselectionvalue = request.getParameter("pickerselectionvalue");
 			
@@ -553,11 +535,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			String strCCOUserId = request.getParameter("strCCOUserId");
 			String pageNo = request.getParameter("pageNo");
 					
-			String strCriteriaName = "";
-			String strCriteriaText = "";
 			
 			HashMap propertiesAndValueMap = new HashMap();
-			HashMap propsAndValuesMap = null;
 		
 			if( pageNo == null )
 			pageNo = "1";
@@ -566,7 +545,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			String sortOrder =  request.getParameter("sortOrder");
 			String revSortOrder = request.getParameter("revSortOrder");
 			String prevSortId =  request.getParameter("prevSortId");
-			String lucene = request.getParameter("onHold");
 			if(status.equals("ACTIVE"))
 				status = "A";
 			
@@ -599,23 +577,19 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			LOG.info("Customer Name before going to LUCENE call ::: "+strCustomerName);
 			String customerId = request.getParameter("customerID");
 		        
-			String address1 = request.getParameter("address1");
-			String strBillToType = request.getParameter("businessEntity");
+			String businessEntitySearch = request.getParameter("businessEntity");
 	
 			if(request.getParameter("businessEntity") != null){
 			 if(!request.getParameter("businessEntity").equalsIgnoreCase("-1"))
 			 {	
-				 strBillToType = request.getParameter("businessEntity");
+				 businessEntitySearch = request.getParameter("businessEntity");
 			 }
 			}else{
-				strBillToType ="";
+				businessEntitySearch ="";
 		 	}
 				
-			String address2 = request.getParameter("address2");
-			String address3 = request.getParameter("address3");
 			String city = request.getParameter("city");
 			String state = request.getParameter("stateProvince");
-			String zipPostalCode = request.getParameter("postalCode");
 			String strSiteLoc = request.getParameter("siteID");
 			int appendMessageFlag = 0;
 			String originalCustomerId = "";
@@ -712,8 +686,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			ISelectorAccelerationService client = (ISelectorAccelerationService)FrameworkServiceLocator
 					.getInstance().getService("InstallSiteSelectorAccelerationServiceClient");
 
-			List<InstallSiteSelectorDTO> searchList = null;
-			List<InstallSiteSelectorDTO> installSiteList = null;
 
 			SelectorRequestDocument requestDoc = SelectorRequestDocument.Factory.newInstance(new XmlOptions());
 			SelectorRequestType selectorRequest = requestDoc.addNewSelectorRequest();
@@ -777,10 +749,10 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				criteriaSix.setCriteriaValue(state);
 			}
 
-			if( !"".equals(strBillToType) && null != strBillToType){
+			if( !"".equals(businessEntitySearch) && null != businessEntitySearch){
 				Criteria criteriaEight = criteriaList.addNewCriteria();
 				criteriaEight.setCriteriaType("businessEntity");
-				criteriaEight.setCriteriaValue(strBillToType);
+				criteriaEight.setCriteriaValue(businessEntitySearch);
 			}
 			
 			if( !"".equals(stcProfileValue) && null!=stcProfileValue){
@@ -896,7 +868,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 
 			  String revSortOrder = null;
 			  String tempauthlevel = null;
-			  String busId = null;
 			  String withincontext = request.getParameter("withincontext");
 			  LOG.debug("## in onGetSearchListNew withincontext is "+withincontext);
 			  String context = request.getParameter("context");
@@ -911,7 +882,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			  LOG.debug("## in onGetSearchListNew sourcesystem is "+sourcesystem);
 			  String ccouserid = request.getParameter("ccouserid");
 			  tempauthlevel = request.getParameter("authlevel");
-			  String lucene = request.getParameter("onHold");
+			  String onHold = request.getParameter("onHold");
 			  LOG.debug("## in onGetSearchListNew tempauthlevel is "+tempauthlevel);
 
 			  if(tempauthlevel!=null)
@@ -932,13 +903,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			  String customerId = request.getParameter("customerID");
 			  LOG.debug("## onGetSearchListNew customerID is "+customerId);
 			  String address1 = request.getParameter("address1");
-			  String strBillToType = null;
+			  String businessEntitySearch = null;
 			  if(request.getParameter("businessEntity") != null){
 				  if(!request.getParameter("businessEntity").equalsIgnoreCase("-1")){
-	       		  		strBillToType = request.getParameter("businessEntity");
+	       		  		businessEntitySearch = request.getParameter("businessEntity");
 					}
 				}
-			  LOG.debug("## onGetSearchListNew  businessentity is "+strBillToType);
+			  LOG.debug("## onGetSearchListNew  businessentity is "+businessEntitySearch);
 		      
 			  String address2 = request.getParameter("address2");
 			  String address3 = request.getParameter("address3");
@@ -1042,7 +1013,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			installSearchType.setAddress1(address1);
 			installSearchType.setAddress2(address2);
 			installSearchType.setAddress3(address3);
-			installSearchType.setBusinessEntity(strBillToType);
+			installSearchType.setBusinessEntity(businessEntitySearch);
 			installSearchType.setCity(city);
 			installSearchType.setCountryCode(strCountry);
 			installSearchType.setCustomerId(customerId);
@@ -1071,8 +1042,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			LOG.debug("------------stateprovince is "+state);
 			installSearchType.setState(state);
 			installSearchType.setZipPostalCode(zipPostalCode);
-			if( lucene != null && !(lucene.equals("null")) ){
-				installSearchType.setOnHoldFlag(lucene);
+			if( onHold != null && !(onHold.equals("null")) ){
+				installSearchType.setOnHoldFlag(onHold);
 			}else{
 				installSearchType.setOnHoldFlag(null);
 			}
@@ -1146,15 +1117,15 @@ public class InstallSiteSelectorAction extends DispatchAction {
 					LOG.info("Sort ID .........." + sortId);
 				}
 		    
-				Paginator pageNated = enhancedList.getPaginator(25);
-				numPages = pageNated.pageCount();    
+				Paginator paginator = enhancedList.getPaginator(25);
+				numPages = paginator.pageCount();    
 		    	
 				LOG.debug("+++++++++++++++++++ numPages in action----" + numPages);
 				uprint("Number of pages :" + numPages);
 				uprint("Page Number :" + pageNo);
 		    	
-				if(pageNated != null){
-					Collection recvdCollection = pageNated.getPage(Integer.parseInt(pageNo));
+				if(paginator != null){
+					Collection recvdCollection = paginator.getPage(Integer.parseInt(pageNo));
 					LOG.debug("Number of records in current page : " + recvdCollection.size());
 		    	 
 					for(Iterator it = recvdCollection.iterator(); it.hasNext();){
@@ -1227,14 +1198,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 		  List<InstallSiteSelectorDTO> installSites = new ArrayList<InstallSiteSelectorDTO>();
 		  EnhancedList enhancedList = null;
 		  String wildcardErrorMsg = null;
-		  String lucene = request.getParameter("onHold");
+		  String onHold = request.getParameter("onHold");
 		  try{
 			  uprint("Inside onSubsequentSearch");
 			  LOG.info("Inside onSubsequentSearch");
 
 			  String revSortOrder = null;
 			  String tempauthlevel = null;
-			  String busId = null;
 			  String withincontext = request.getParameter("withincontext");
 			  LOG.debug("----------in onSubsequentSearch withincontext is "+withincontext);
 			  String context = request.getParameter("context");
@@ -1285,13 +1255,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			  String customerId = request.getParameter("customerID");
 			  LOG.debug("----------in onSubsequentSearch customerID is "+customerId);
 			  String address1 = request.getParameter("address1");
-			  String strBillToType = null;
+			  String businessEntitySearch = null;
 			  if(request.getParameter("businessEntity") != null){
 				  if(!request.getParameter("businessEntity").equalsIgnoreCase("-1")){
-	       		  		strBillToType = request.getParameter("businessEntity");
+	       		  		businessEntitySearch = request.getParameter("businessEntity");
 					}
 				}
-			  LOG.debug("------------onSubsequentSearch  businessentity is "+strBillToType);
+			  LOG.debug("------------onSubsequentSearch  businessentity is "+businessEntitySearch);
 		      
 			  String address2 = request.getParameter("address2");
 			  String address3 = request.getParameter("address3");
@@ -1385,8 +1355,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			installSearchType.setAddress1(address1);
 			installSearchType.setAddress2(address2);
 			installSearchType.setAddress3(address3);
-			LOG.debug("------------businessentity is "+strBillToType);
-			installSearchType.setBusinessEntity(strBillToType);
+			LOG.debug("------------businessentity is "+businessEntitySearch);
+			installSearchType.setBusinessEntity(businessEntitySearch);
 			installSearchType.setCity(city);
 			LOG.debug("------------city is "+city);
 			installSearchType.setCountryCode(strCountry);
@@ -1394,8 +1364,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			installSearchType.setInstallSiteName(strInstalledAtSiteName);
 			installSearchType.setProcId(null);
 			
-			if( lucene != null && !(lucene.equals("null")) ){
-				installSearchType.setOnHoldFlag(lucene);
+			if( onHold != null && !(onHold.equals("null")) ){
+				installSearchType.setOnHoldFlag(onHold);
 			}else{
 				installSearchType.setOnHoldFlag(null);
 			}
@@ -1473,15 +1443,15 @@ public class InstallSiteSelectorAction extends DispatchAction {
 					LOG.info("Sort ID .........." + sortId);
 				}
 		    
-				Paginator pageNated = enhancedList.getPaginator(25);
-				numPages = pageNated.pageCount();    
+				Paginator paginator = enhancedList.getPaginator(25);
+				numPages = paginator.pageCount();    
 		    	
 				LOG.debug("+++++++++++++++++++ numPages in action----" + numPages);
 				uprint("Number of pages :" + numPages);
 				uprint("Page Number :" + pageNo);
 		    	
-				if(pageNated != null){
-					Collection recvdCollection = pageNated.getPage(Integer.parseInt(pageNo));
+				if(paginator != null){
+					Collection recvdCollection = paginator.getPage(Integer.parseInt(pageNo));
 					LOG.debug("Number of records in current page : " + recvdCollection.size());
 		    	 
 					for(Iterator it = recvdCollection.iterator(); it.hasNext();){
@@ -1561,7 +1531,6 @@ public class InstallSiteSelectorAction extends DispatchAction {
 
 			  String revSortOrder = null;
 			  String tempauthlevel = null;
-			  String busId = null;
 			  String withincontext = request.getParameter("withincontext");
 			  LOG.debug("----------in onSearchResultsTab withincontext is "+withincontext);
 			  String context = request.getParameter("context");
@@ -1677,13 +1646,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 				     LOG.info("Sort ID .........." + sortId);
 				  }
 		    
-				  Paginator pageNated = enhancedList.getPaginator(25);
-		    	  numPages = pageNated.pageCount();
+				  Paginator paginator = enhancedList.getPaginator(25);
+		    	  numPages = paginator.pageCount();
 		    	   LOG.debug("+++++++++++++++++++ numPages in action----" + numPages);
 		    	   uprint("Number of pages :" + numPages);
 		    	   uprint("Page Number :" + pageNo);
-		    	   if(pageNated != null){
-		                 Collection recvdCollection = pageNated.getPage(Integer.parseInt(pageNo));
+		    	   if(paginator != null){
+		                 Collection recvdCollection = paginator.getPage(Integer.parseInt(pageNo));
 		    	     LOG.debug("Number of records in current page : " + recvdCollection.size());
 		    	     for(Iterator it = recvdCollection.iterator(); it.hasNext();)
 		    	     {
@@ -1742,9 +1711,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			        session.setAttribute("searchTabProcId",procidInteger + "");
 			        session.setAttribute("searchTabSortOrder",sortOrder);
 			        session.setAttribute("searchTabPrevSortId",prevSortId);
-		    }catch(Exception exRemoteAccessDenied){
-		     	exRemoteAccessDenied.printStackTrace();
-		     	LOG.error(exRemoteAccessDenied);
+		    }catch(Exception e){
+		     	e.printStackTrace();
+		     	LOG.error(e);
 		    }
 		    LOG.debug("++++++++++++++++Inside onSubsequentSearch  before forwarding to jsp");
 		    return  mapping.findForward("searchResults");
@@ -1777,11 +1746,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	    		
 	    		LOG.debug("userId in AddressBOOK Action"+ccouserid);
 	    		
-	    		String userId = ccouserid;
 	    	
 	    		LOG.debug("-----ccouserid in AddressBOOK Action"+ccouserid);
 	    	
-				int arraySize = 0;
 				int numPages = 0;
 				
 	            String callingFrom = null;
@@ -1867,14 +1834,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 						  
 					  }
 					
-		    		int sortOrVal = 0;
 		    		LOG.debug("Testing before calling LF......");
 		   	         DAOUtilCM.getServices(getOAS(request));
 		    		
-		    		EnhancedList theList11 = ListFactory.getList("installAddBook", ccouserid);
+		    		EnhancedList addressBookList = ListFactory.getList("installAddBook", ccouserid);
 		    		
-		    		if(null != theList11 ){
-		    			addressBookCount = theList11.getSize();
+		    		if(null != addressBookList ){
+		    			addressBookCount = addressBookList.getSize();
 		    		}
 		    		
 		    		if( sortId == null || sortId.equalsIgnoreCase("-1") || (sortId.equalsIgnoreCase("0")))
@@ -1886,21 +1852,21 @@ public class InstallSiteSelectorAction extends DispatchAction {
 						session.setAttribute("sortId",sortId);
 						session.setAttribute("addressTabSortId",sortId); 
 						LOG.debug("***--------sortId is "+sortId);
-						theList11.sort(sortId,sortOrder);
+						addressBookList.sort(sortId,sortOrder);
 						if(!(prevSortId.equals("0")))
 						prevSortId = sortId;
 			    		LOG.info("Sort ID .........." + sortId);
 					}
 					LOG.debug("-------before getting Paginator");
-					Paginator pp = theList11.getPaginator(25);
-			    	numPages = pp.pageCount();
-			    	LOG.debug("-------numPages----"+numPages+"----Paginator"+pp );
+					Paginator paginator = addressBookList.getPaginator(25);
+			    	numPages = paginator.pageCount();
+			    	LOG.debug("-------numPages----"+numPages+"----Paginator"+paginator );
 					
-					if(pp != null){
+					if(paginator != null){
 		    			 
 						LOG.debug("-------before Collection pageNo is "+pageNo);
 
-	     			    col =  pp.getPage(Integer.parseInt(pageNo));
+	     			    col =  paginator.getPage(Integer.parseInt(pageNo));
 	    			    LOG.debug("Number of records in current page : " + col.size());
 	   			    	 
 	    			    for(Iterator itr = col.iterator(); itr.hasNext();)
@@ -1973,13 +1939,11 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	    {
 	    	LOG.info("inside addToAddressBook");
 	    	String userId = getSessionUserId(request);
-	    	String billToLocationIds = request.getParameter("objectsList");
-	    	LOG.debug("--------objectsList in action is "+billToLocationIds);
+	    	String objectsList = request.getParameter("objectsList");
+	    	LOG.debug("--------objectsList in action is "+objectsList);
 	    	LOG.debug("userId in AddressBOOKCM Action"+userId);
-	    	String billToObjectsList = billToLocationIds;
-	    	LOG.debug("billToObjectsList in AddressBOOKCM Action"+billToObjectsList);
+	    	LOG.debug("billToObjectsList in AddressBOOKCM Action"+objectsList);
 	    	HttpSession session = request.getSession();
-	    	int arraySize = 0;
 	    	String pickerselectionvalue = request.getParameter("pickerselectionvalue");
 			LOG.debug("----------in ongetsearchList pickerselectionvalue is "+pickerselectionvalue);
 			String tempauthlevel = request.getParameter("authlevel");
@@ -1992,9 +1956,8 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			try{
 	    		LOG.debug("Inside onDeleteAddBookCM"); 
 	    		LOG.debug("Inside Bill to screen");
-	    		Collection col = null;
-    			LOG.debug("---inside installAction before calling handler.addsitetoAddBook   objectsList is----------"+billToObjectsList.length()); 
-    			ArrayList retList = ss.addSiteToAddBook(userId,"sss",billToObjectsList);
+    			LOG.debug("---inside installAction before calling handler.addsitetoAddBook   objectsList is----------"+objectsList.length()); 
+    			ArrayList retList = ss.addSiteToAddBook(userId,"sss",objectsList);
     			LOG.debug("---inside installAction after calling handler.addsitetoAddBook---  retList.size  is-------"+retList);
     			if(retList != null && retList.size() > 0){
        	    			errorMessageStr = (String)retList.get(0);
@@ -2025,13 +1988,11 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	    	LOG.info("inside onDeleteAddressBook");
 			Collection delBookCol = new ArrayList();
 	    	String userId = getSessionUserId(request);
-		    String billToLocationIds = request.getParameter("objectsList");
-		    LOG.debug("----------------objectsList in Action "+billToLocationIds);
+		    String objectsList = request.getParameter("objectsList");
+		    LOG.debug("----------------objectsList in Action "+objectsList);
 		    LOG.debug("userId in AddressBOOKCM Action"+userId);
-	    	String billToObjectsList = billToLocationIds;
-	    	LOG.debug("billToObjectsList in AddressBOOKCM Action"+billToObjectsList);
+	    	LOG.debug("billToObjectsList in AddressBOOKCM Action"+objectsList);
 	    	HttpSession session = request.getSession();
-	    	int arraySize = 0;
 	    	int authlevel = 0;
 	    	String pickerselectionvalue = request.getParameter("pickerselectionvalue");
 			LOG.debug("----------in ongetsearchList pickerselectionvalue is "+pickerselectionvalue);
@@ -2041,15 +2002,13 @@ public class InstallSiteSelectorAction extends DispatchAction {
 	    	authlevel =Integer.parseInt(tempauthlevel);
 		    Collection col = null;
 	    	String errorMessageStr = null;
-	    	EnhancedList list = null;
 	    	InstallSiteSelectorHandler ss  = new InstallSiteSelectorHandler();
 			String callingFrom = null;
 			try{
 	    		LOG.debug("Inside onDeleteAddBookCM"); 
 	    		LOG.debug("Inside Bill to screen");
 		    
-		    	HashMap Errors =  null ;
-			ArrayList retList = ss.deleteAddressBook(userId,"sss",billToObjectsList);
+			ArrayList retList = ss.deleteAddressBook(userId,"sss",objectsList);
 			if(retList != null && retList.size() > 0){
 	    			errorMessageStr = (String)retList.get(0);
 				}
@@ -2135,9 +2094,9 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			int pageCount = 0;
 	        LOG.debug("Testing before calling LF......");
     	    DAOUtilCM.getServices(getOAS(request));
-	        EnhancedList theList11 = ListFactory.getList("installAddBook", userId);
-	        LOG.debug("Size of enhancedList :" + theList11.getSize());
-	        LOG.debug("Size of enhancedList :" + theList11.getSize());   
+	        EnhancedList addressBookList = ListFactory.getList("installAddBook", userId);
+	        LOG.debug("Size of enhancedList :" + addressBookList.getSize());
+	        LOG.debug("Size of enhancedList :" + addressBookList.getSize());   
 	        
 	        if( sortId != null && !sortId.equals("-1")){  
 
@@ -2145,7 +2104,7 @@ public class InstallSiteSelectorAction extends DispatchAction {
 			    session.setAttribute("sortId",sortId);
 			    session.setAttribute("addressTabSortId",sortId); 
 			    LOG.debug("@@@@@@@Inside List condition@@@@@@@@ before sorting  sortId is"+sortId+"--- sortOrder is"+sortOrder);
-			    theList11.sort(sortId,sortOrder);
+			    addressBookList.sort(sortId,sortOrder);
 			    
 			    if(!(prevSortId.equals("0")))
 			    prevSortId = sortId;
@@ -2156,16 +2115,16 @@ public class InstallSiteSelectorAction extends DispatchAction {
 		    	LOG.info("sortId is null");
 		    }
 			LOG.debug("-------before getting Paginator");
-			Paginator pp = theList11.getPaginator(25);
-	    	pageCount = pp.pageCount();
-	    	LOG.debug("-------numPages----"+pageCount+"----Paginator"+pp );
+			Paginator paginator = addressBookList.getPaginator(25);
+	    	pageCount = paginator.pageCount();
+	    	LOG.debug("-------numPages----"+pageCount+"----Paginator"+paginator );
 			
-			if(pp != null){
+			if(paginator != null){
 				
 				if(pageCount > 0 && Integer.parseInt(pageNo) > pageCount){
 					pageNo = "" + pageCount;
 				}
-				col =  pp.getPage(Integer.parseInt(pageNo));
+				col =  paginator.getPage(Integer.parseInt(pageNo));
 			    LOG.debug("Number of records in current page : " + col.size());
 				    	 
 				for(Iterator itr = col.iterator(); itr.hasNext();)
@@ -2281,21 +2240,20 @@ public class InstallSiteSelectorAction extends DispatchAction {
 		}
 		public String wildCardFilter(String strCustomer)
 		{
-		String filterUrl = null;
-		int index = 1;
+		String filteredName = null;
 		try
 		{
 				 		
 		 		if(strCustomer.indexOf("%")!= -1 )
 		 		{	
-		 			filterUrl = strCustomer.replaceAll("%", "");
+		 			filteredName = strCustomer.replaceAll("%", "");
 		 		}
 		 		else	
-		 			filterUrl = strCustomer;
+		 			filteredName = strCustomer;
 			}
 		 	catch(Exception e)
 		 	{
 			}									 	
-		return filterUrl;
+		return filteredName;
 		}
 	}

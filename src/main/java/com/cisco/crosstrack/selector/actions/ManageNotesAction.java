@@ -150,7 +150,7 @@ public class ManageNotesAction extends DispatchAction
 
         log.info("loadNotesData<<<<");
         String roleAccess = "N";
-        String oracleProfile = "";
+        String userIdRole = "";
         List databaseObjs  =  new ArrayList();
         if(resultSet!= null && resultSet.size() > 0)
         {
@@ -164,8 +164,8 @@ public class ManageNotesAction extends DispatchAction
                 }
                 else
                 {
-                    oracleProfile = (databaseRowObj.get("userId") != null)?databaseRowObj.get("userId").toString() :"";
-                    if(oracleProfile.equalsIgnoreCase(ccouserid))
+                    userIdRole = (databaseRowObj.get("userId") != null)?databaseRowObj.get("userId").toString() :"";
+                    if(userIdRole.equalsIgnoreCase(ccouserid))
                     {
                         roleAccess  = "Y";
                     }
@@ -178,15 +178,15 @@ public class ManageNotesAction extends DispatchAction
                 //Compute the value for column user id
                 if("Y".equals(roleAccess))
                 {
-                    oracleProfile =(String)databaseRowObj.get("userId");
+                    userIdRole =(String)databaseRowObj.get("userId");
                 }
                 else
                 {
-                    oracleProfile =(String)databaseRowObj.get("userRole");
+                    userIdRole =(String)databaseRowObj.get("userRole");
                 }
 
                 ManageNotesDTO notesDTO =
-                new ManageNotesDTO(databaseRowObj, roleAccess, oracleProfile);
+                new ManageNotesDTO(databaseRowObj, roleAccess, userIdRole);
                 databaseObjs.add(notesDTO);
             }
 
@@ -488,7 +488,6 @@ public class ManageNotesAction extends DispatchAction
     public String removeHTMLTags(String param)
     {
         log.info("removeHTMLTags<<<<");
-        int fromindex             = 0;
         int position0             = 0;
         int position1             = 0;
         int position2             = 0;
@@ -500,10 +499,6 @@ public class ManageNotesAction extends DispatchAction
         int extindex1             = 0;
         int extindex2             = 0;
         int fromindex1            = 0;
-        int extindex3             = 0;
-        int extindex4             = 0;
-        int extindex5             = 0;
-        int extindex6             = 0;
 
         boolean searchForMore     = true;
         int declaration              = 0;
@@ -517,14 +512,11 @@ public class ManageNotesAction extends DispatchAction
         String tagname            = null;
         StringBuffer pureStuff    = new StringBuffer();
         StringBuffer pureStuff1   = new StringBuffer();
-        StringBuffer pureStuff2   = new StringBuffer();
-        StringBuffer pureStuff3   = new StringBuffer();
 
 
         if(param.length() > 0)
         {
             pureStuff = new StringBuffer(param);
-            fromindex = 0;
             position0 = 0;
             position1 = 0;
             position2 = 0;
@@ -537,10 +529,6 @@ public class ManageNotesAction extends DispatchAction
             extindex1 = 0;
             extindex2 = 0;
             fromindex1 = 0;
-            extindex3  = 0;
-            extindex4  = 0;
-            extindex5  = 0;
-            extindex6  = 0;
 
             searchForMore = true;
             declaration = 1;
@@ -613,7 +601,6 @@ public class ManageNotesAction extends DispatchAction
                 tagname = pureStuff.substring(position0+1, position1);
                 position2 = position1;
                 marker = "</"+tagname+">"; //Predict the end tag
-                fromindex = marker.length(); 
                 extindex0 = pureStuff.indexOf(marker);
                 extindex1 = pureStuff.indexOf(">", extindex0); 
                 
@@ -660,7 +647,6 @@ public class ManageNotesAction extends DispatchAction
                 //Position from which the next tag is searched
                 extindex2 = position3;
                 marker = "</"+classname+">"; //Predict the end tag
-                fromindex = marker.length();
                 extindex0 = pureStuff.indexOf(marker, position3);
                 extindex1 = pureStuff.indexOf(">", extindex0);
 

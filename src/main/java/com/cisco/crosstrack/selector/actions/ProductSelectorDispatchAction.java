@@ -104,7 +104,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         log.info("loadNonQuotePage::authlevel:: " + authlevel);
       }
 
-      String order = "-1";
+      String strSortId = "-1";
       String pageNo = "1";
       String numPages = "0";
 
@@ -155,7 +155,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
       prodParam.setProductStatus(strStatus);
 
       EnhancedList enhanceList = null;
-      int strFirstProcID = 0;
+      int firstProcId = 0;
       log.debug("Enhance List is set null in to session  ");
       //generic search
       if ((strWithincontext != null) && !(strWithincontext.equals("")) &&
@@ -196,14 +196,14 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         revSortOrder = request.getParameter("revSortOrder");
         String currentSortOrder = request.getParameter("sortOrder");
         sortOrder = currentSortOrder;
-        if (order == null || order.equalsIgnoreCase("-1") ||
-            order.equalsIgnoreCase("0")) {
+        if (strSortId == null || strSortId.equalsIgnoreCase("-1") ||
+            strSortId.equalsIgnoreCase("0")) {
           //If no Order param given, set current sort to productNumber.
-          order = "productNumber";
+          strSortId = "productNumber";
         }
         SelectorRequestType selectorRequest = selectorRequestDoc.addNewSelectorRequest();
 
-        if ((order).equalsIgnoreCase(prevSortId1)) {
+        if ((strSortId).equalsIgnoreCase(prevSortId1)) {
           sortOrder = currentSortOrder;
           if (sortOrder.equals("ASC")) {
             sortOrder = "DESC";
@@ -217,10 +217,10 @@ public class ProductSelectorDispatchAction extends DispatchAction {
           revSortOrder = "DESC";
         }
 
-        prevSortId = order;
+        prevSortId = strSortId;
 
         selectorRequest.setPageNumber(pageNo);
-        selectorRequest.setSortColumn(order);
+        selectorRequest.setSortColumn(strSortId);
         selectorRequest.setSortOrder(sortOrder);
         selectorRequest.setUserId(strCCOUserId);
         selectorRequest.setUserType("I");
@@ -235,8 +235,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         criteria.setCriteriaValue("Y");
 
         Date startDate = new Date();
-        String reqStr = "Request being sent : \n" + selectorRequestDoc.toString();
-        log.info(reqStr);
+        log.info("Request being sent : \n" + selectorRequestDoc.toString());
         selectorResponseDoc = selectorAccelerationService.productSearch(selectorRequestDoc);
 
         log.info("-----------------------------------------------------------------------------------");
@@ -321,18 +320,18 @@ public class ProductSelectorDispatchAction extends DispatchAction {
       session.setAttribute("alProductFamilies", alProductFamilies);
       session.setAttribute("alProductCategories", alProductCategories);
       request.setAttribute("pageNo", pageNo);
-      request.setAttribute("sortId", order);
+      request.setAttribute("sortId", strSortId);
       request.setAttribute("numPages", numPages);
         
       request.setAttribute("productSearchResults", searchCollection);
-      request.setAttribute("sortId", order);
+      request.setAttribute("sortId", strSortId);
       request.setAttribute("sortOrder", sortOrder);
       request.setAttribute("prevSortId", prevSortId);
       request.setAttribute("revSortOrder", revSortOrder);
 
-      String strFirstProdID = new Integer(strFirstProcID).toString();
-      session.setAttribute("FirstProcId", strFirstProdID);
-      request.setAttribute("procId", strFirstProdID);
+      String strFirstProcId = new Integer(firstProcId).toString();
+      session.setAttribute("FirstProcId", strFirstProcId);
+      request.setAttribute("procId", strFirstProcId);
       session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                            enhanceList); //No Enhanced List for Non-Quote for any search.
       log.info("strProcId in loadNonQuotePage after setting to session :" +
@@ -460,7 +459,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 prodParam.setProductStatus(strStatus);
                 
                 EnhancedList enhanceList = null;
-                int strFirstProcID = 0;
+                int firstProcId = 0;
                 log.debug("Enhance List is set null in to session  ");
                 
                 ISelectorAccelerationService selectorAccelerationService =
@@ -545,8 +544,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 }
                         
                 Date startDate = new Date();
-                String reqStr = "Request being sent : \n" + selectorRequestDoc.toString();
-                log.info(reqStr);
+                log.info("Request being sent : \n" + selectorRequestDoc.toString());
                 selectorResponseDoc = selectorAccelerationService.productSearch(selectorRequestDoc);
                 
                 log.info("-----------------------------------------------------------------------------------");
@@ -610,9 +608,9 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 request.setAttribute("prevSortId", prevSortId);
                 request.setAttribute("revSortOrder", revSortOrder);
                 
-                String strFirstProdID = new Integer(strFirstProcID).toString();
-                session.setAttribute("FirstProcId", strFirstProdID);
-                request.setAttribute("procId", strFirstProdID);
+                String strFirstProcId = new Integer(firstProcId).toString();
+                session.setAttribute("FirstProcId", strFirstProcId);
+                request.setAttribute("procId", strFirstProcId);
                 session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                         enhanceList); //No Enhanced List for Non-Quote for any search.
                 log.info("strProcId in performNonQuoteSearch after setting to session :" +
@@ -719,7 +717,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                           UserIorE = "E";
                       request.setAttribute("UserIorE", UserIorE);
                   
-            String order = "-1";
+            String strSortId = "-1";
             String pageNo = "1";
 
             int numPages = 0;
@@ -772,7 +770,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             prodParam.setProductStatus(strStatus);
 
             EnhancedList enhanceList = null;
-            int strFirstProcID = 0;
+            int firstProcId = 0;
             // Setting Enhanced List to null. To screen for next request from the page.
             session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                  null);
@@ -817,15 +815,15 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                         getProcID(prodParam, errorDTO, procIdForSelProd_new,
                                   strCCOUserId);
                 if (prodSelectorBean != null) {
-                    strFirstProcID = prodSelectorBean.getProcID();
+                    firstProcId = prodSelectorBean.getProcID();
                     log.info("onshowPopup::After getting procId for strWithincontext as Y:: " +
-                             strFirstProcID);
+                             firstProcId);
 
                     session = request.getSession();
                     // Get the product list for this proc id
                     enhanceList =
-                            (EnhancedList)ListFactory.getList("prodSelector",
-                                                              strFirstProcID);
+                            ListFactory.getList("prodSelector",
+                                                              firstProcId);
                     int numRecords = 0;
                     if (enhanceList != null) {
                         pag =
@@ -836,16 +834,16 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     }
 
                     // Sorting Stuff
-                    if ((order == null) ||
-                        order.equalsIgnoreCase("-1") ||
-                        order.equalsIgnoreCase("0")) {
+                    if ((strSortId == null) ||
+                        strSortId.equalsIgnoreCase("-1") ||
+                        strSortId.equalsIgnoreCase("0")) {
                         //If no Order param given, set current sort to productNumber.
-                        order = "productNumber";
+                        strSortId = "productNumber";
                     }
-                    if (order != null && enhanceList != null) {
+                    if (strSortId != null && enhanceList != null) {
                         log.info("Sorting on " +
-                                 order);
-                        enhanceList.sort(order, "ASC");
+                                 strSortId);
+                        enhanceList.sort(strSortId, "ASC");
                         sortOrder = "ASC";
                         revSortOrder = "DESC";
                     }
@@ -966,7 +964,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                                  alProductCategories);
             request.setAttribute("pageNo",
                                  pageNo);
-            request.setAttribute("sortId", order);
+            request.setAttribute("sortId", strSortId);
             request.setAttribute("numPages", new Integer(numPages).toString());
             request.setAttribute("productSearchResults", searchCollection);
             request.setAttribute("sortOrder",
@@ -974,11 +972,11 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             request.setAttribute("prevSortId",
                                  "-1");
             request.setAttribute("revSortOrder", revSortOrder);
-            String strFirstProdID = new Integer(strFirstProcID).toString();
+            String strFirstProcId = new Integer(firstProcId).toString();
             session.setAttribute("FirstProcId",
-                                 strFirstProdID);
+                                 strFirstProcId);
             request.setAttribute("procId",
-                                 strFirstProdID);
+                                 strFirstProcId);
             session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                  enhanceList);
             log.info("strProcId in onshowPopup after setting to session :" +
@@ -1012,7 +1010,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
         String revSortOrder = null;
         String procIdForSelProd = null;
         String firstProcId = null;
-        int val = 0;
+        int procId = 0;
         ProductSelectorBean prodSelectorBean = null;
         String colString = null;
         String prevSortId = null;
@@ -1130,19 +1128,19 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             if (request.getParameter("strProcId") != null) {
                 procIdForSelProd = request.getParameter("strProcId");
             }
-            val = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
+            procId = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
             log.info("getProductSearchList::After getting Proc Id from request:: " +
-                    val);
+                    procId);
             //generic search
             if ((strWithincontext != null) &&
                 !(strWithincontext.equals(""))
                 && strWithincontext.equalsIgnoreCase("N")) {
-                if ((val == 0) || (val == -1)) {
+                if ((procId == 0) || (procId == -1)) {
                     prodSelectorBean =
                             getProcID(prodParam, errorCode, null,
                                       strCCOUserId);
                     int getProcId_new = prodSelectorBean.getProcID();
-                    val = getProcId_new;
+                    procId = getProcId_new;
 
                     if (null != prodSelectorBean.getLProductCategory()) {
                         session.setAttribute("alProductCategories",
@@ -1164,8 +1162,8 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 enhanceList = (EnhancedList)session.getAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST");
                 if ("searchbutton".equalsIgnoreCase(callingFrom)) {
                     enhanceList =
-                            (EnhancedList)ListFactory.getList("prodSelector",
-                                                              val);
+                            ListFactory.getList("prodSelector",
+                                                              procId);
                     log.debug("ProductSelectorDispatchAction::getProductSearchList::Generic::after getting enhanced List");
                 }
                 if ((strSortId == null) ||
@@ -1326,7 +1324,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 if (revSortOrder != null) {
                             request.setAttribute("revSortOrder", revSortOrder);
                 }
-                request.setAttribute("procId", new Integer(val).toString());
+                request.setAttribute("procId", new Integer(procId).toString());
                 session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                                      enhanceList);
 
@@ -1341,7 +1339,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                        strWithincontext.equalsIgnoreCase("Y") &&
                        (strContext != null) && !(strContext.equals(""))) {
 
-                if ((val == 0) || (val == -1)) {
+                if ((procId == 0) || (procId == -1)) {
                     //No Proc Id for current search given. Regenerate ProcId and continue
                     firstProcId =
                             (String)session.getAttribute("FirstProcId");
@@ -1350,12 +1348,12 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     ProductSelectorBean procIdClassObj =
                             getProcID(prodParam, errorCode, firstProcId,
                                       strCCOUserId);
-                    val = procIdClassObj.getProcID();
+                    procId = procIdClassObj.getProcID();
                     prodSelectorBean = procIdClassObj;
                     log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::after getting new procId for search results:: " +
-                            val);
+                            procId);
                 }
-                if ((val != -1)) {
+                if ((procId != -1)) {
                     if (null != request.getParameter("callingfrom")) {
                         callingFrom = request.getParameter("callingfrom");
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::inside callingfrom " + callingFrom);
@@ -1377,8 +1375,8 @@ public class ProductSelectorDispatchAction extends DispatchAction {
 
                     if ("searchbutton".equalsIgnoreCase(callingFrom)) {
                         enhanceList =
-                                (EnhancedList)ListFactory.getList("prodSelector",
-                                                                  val);
+                                ListFactory.getList("prodSelector",
+                                                                  procId);
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::after getting enhanced List");
                     }
 
@@ -1532,7 +1530,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     alProductFamilies =
                             (ArrayList)session.getAttribute("alProductFamilies");
                 }
-                request.setAttribute("procId", new Integer(val).toString());
+                request.setAttribute("procId", new Integer(procId).toString());
                 session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                      enhanceList);
 
@@ -1643,7 +1641,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
             String revSortOrder = null;
             String procIdForSelProd = null;
             String firstProcId = null;
-            int val = 0;
+            int procId = 0;
             ProductSelectorBean prodSelectorBean = null;
             String colString = null;
             String prevSortId = null;
@@ -1764,19 +1762,19 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                 if (request.getParameter("strProcId") != null) {
                     procIdForSelProd = request.getParameter("strProcId");
                 }
-                val = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
+                procId = (procIdForSelProd != null) ? Integer.parseInt(procIdForSelProd) : 0;
                 log.info("getProductSearchList::After getting Proc Id from request:: " +
-                        val);
+                        procId);
                 //generic search
                 if ((strWithincontext != null) &&
                     !(strWithincontext.equals(""))
                     && strWithincontext.equalsIgnoreCase("N")) {
-                    if ((val == 0) || (val == -1)) {
+                    if ((procId == 0) || (procId == -1)) {
                         prodSelectorBean =
                                 getProcID(prodParam, errorCode, null,
                                           strCCOUserId);
                         int getProcId_new = prodSelectorBean.getProcID();
-                        val = getProcId_new;
+                        procId = getProcId_new;
 
                         if (null != prodSelectorBean.getLProductCategory()) {
                             session.setAttribute("alProductCategories",
@@ -1798,8 +1796,8 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     enhanceList = (EnhancedList)session.getAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST");
                     if ("searchAllButton".equalsIgnoreCase(callingFrom)) {
                         enhanceList =
-                                (EnhancedList)ListFactory.getList("prodSelector",
-                                                                  val);
+                                ListFactory.getList("prodSelector",
+                                                                  procId);
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Generic::after getting enhanced List");
                     }
                     if ((strSortId == null) ||
@@ -1960,7 +1958,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                     if (revSortOrder != null) {
                                 request.setAttribute("revSortOrder", revSortOrder);
                     }
-                    request.setAttribute("procId", new Integer(val).toString());
+                    request.setAttribute("procId", new Integer(procId).toString());
                     session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                                          enhanceList);
 
@@ -1977,7 +1975,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                            strWithincontext.equalsIgnoreCase("Y") &&
                            (strContext != null) && !(strContext.equals(""))) {
 
-                    if ((val == 0) || (val == -1)) {
+                    if ((procId == 0) || (procId == -1)) {
                         //No Proc Id for current search given. Regenerate ProcId and continue
                         firstProcId =
                                 (String)session.getAttribute("FirstProcId");
@@ -1986,12 +1984,12 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                         ProductSelectorBean procIdClassObj =
                                 getProcID(prodParam, errorCode, firstProcId,
                                           strCCOUserId);
-                        val = procIdClassObj.getProcID();
+                        procId = procIdClassObj.getProcID();
                         prodSelectorBean = procIdClassObj;
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::after getting new procId for search results:: " +
-                                val);
+                                procId);
                     }
-                    if ((val != -1)) {
+                    if ((procId != -1)) {
                         if (null != request.getParameter("callingfrom")){
                         callingFrom=request.getParameter("callingfrom");
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::inside callingfrom " + callingFrom);
@@ -2007,8 +2005,8 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                         enhanceList = (EnhancedList)session.getAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST");
                         if ("searchbutton".equalsIgnoreCase(callingFrom)) {
                         enhanceList =
-                                (EnhancedList)ListFactory.getList("prodSelector",
-                                                                  val);
+                                ListFactory.getList("prodSelector",
+                                                                  procId);
                         log.debug("ProductSelectorDispatchAction::getProductSearchList::Context::after getting enhanced List");
                         }
                       
@@ -2159,7 +2157,7 @@ public class ProductSelectorDispatchAction extends DispatchAction {
                         alProductFamilies =
                                 (ArrayList)session.getAttribute("alProductFamilies");
                     }
-                    request.setAttribute("procId", new Integer(val).toString());
+                    request.setAttribute("procId", new Integer(procId).toString());
                     session.setAttribute("XXCSS_CT_PRODUCT_SLCTR_ENHANCEDLIST",
                                          enhanceList);
 

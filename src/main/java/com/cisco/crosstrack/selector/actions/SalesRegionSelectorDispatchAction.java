@@ -88,15 +88,12 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
     		log.error(ex);
     		throw new CrosstrackException("Invalid Parameters");
     	}
-  		ActionForward forward =mapping.findForward("popup"); 
-    	return forward;
+    	return mapping.findForward("popup");
 	}
 	
 	 public ActionForward onGetSearchList(ActionMapping mapping, ActionForm form,HttpServletRequest request,HttpServletResponse response) throws CrosstrackException 
     	{
 				log.info("Inside onGetSearchList");
-				Iterator iterator = null;
-				String defaultSortOrder="ASC";
 				String sortOrder= null;
 				Collection filteredList = new ArrayList();
 				String revSortOrder=null;
@@ -117,7 +114,6 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 					String currPageNum = request.getParameter("pageNo");
 					if(currPageNum==null)
 						currPageNum="1";
-					int Counter = 0;
 					log.info("searchStr :: " + strNodeName);
 					log.info("pageNo :: " + currPageNum);
 			        sortOrder = request.getParameter("sortOrder");
@@ -260,33 +256,26 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 		    		 throw new CrosstrackException("Unable to Get Search List");
 		    	}
 		     
-		  		ActionForward forward=mapping.findForward("searchResults"); 
-		        return forward;
+		        return mapping.findForward("searchResults");
 		 }
 	 	
 	 /**
 	  * Builds the proc ID for a free-text search through the handler, using the shared DTO.
 	  */
 	 public int getProcID(String strHName,String strHStatus,String strNodeName,String status) throws Exception{
-			int procID=0;
-			procID=SalesRegionSelectorHandler.getProcIdForSearch(srsDTO,strHName,strHStatus,strNodeName,status);
-			return procID;
+			return SalesRegionSelectorHandler.getProcIdForSearch(srsDTO,strHName,strHStatus,strNodeName,status);
 		}
        /**
         * Builds the proc ID for a level filter; filterlevel is "1" to "5", as chosen in
         * onGetFilterList.
         */
        public int getProcID(String strHName,String strHStatus,String strNodeStatus,String filterlevel,String filtervalue) throws Exception{
-		int procID=0;
-		procID=SalesRegionSelectorHandler.getProcIdForFiters(srsDTO,strHName,strHStatus,strNodeStatus,filterlevel,filtervalue);
-		  return  procID;
+		  return SalesRegionSelectorHandler.getProcIdForFiters(srsDTO,strHName,strHStatus,strNodeStatus,filterlevel,filtervalue);
 	}
 	
 	 public ActionForward onGetFilterList(ActionMapping mapping, ActionForm form,HttpServletRequest request,HttpServletResponse response) throws CrosstrackException 
 	 	{
 		  log.info("Inside onGetFilterList");
-		  Iterator iterator = null;
-		  String defaultSortOrder="ASC";
 		  String sortOrder= null;
 		  String revSortOrder=null;
 		  EnhancedList enhancedList= null;
@@ -306,8 +295,6 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 			   String strStatus =request.getParameter("strStatus");
 			   String filtervalue ="";
 			   String filterlevel="";
-			   String searchstr2 = "";
-			   String searchstr ="";
 			   // The most specific selected level (anything other than "-1") decides the filter.
 			   if(!strOperation.equals("-1")){
 			     
@@ -343,7 +330,6 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
 				String currPageNum = request.getParameter("pageNo");
 				if(currPageNum==null)
 					currPageNum="1";
-				int Counter = 0;
 		        sortOrder = request.getParameter("sortOrder");
 				String prevSortId = request.getParameter("prevSortId");
 			    log.debug("sortOrder in ProductSelectorDispatchAction ::"+sortOrder);
@@ -480,7 +466,6 @@ public class SalesRegionSelectorDispatchAction extends DispatchAction
     		 log.error(ex);
 			  throw new CrosstrackException("Unable to Get Filter List");
 		   }
-		  ActionForward forward=mapping.findForward("filterResults"); 
-		  return forward;
+		  return mapping.findForward("filterResults");
 	 	}
 }

@@ -62,12 +62,9 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			log.debug("----------in onshow popup sourcesystem is " + sourcesystem);
 
 			String ccouserid = null;
-			String brandcode = null;
 			String authlevel = null;
 
-			BigDecimal procId = new BigDecimal(0);
 			List<ServiceLevelSelectorDTO> serviceProgramlist = null;
-			String Result = "";
 			String eMsg = "";
 
 			String resellerBillToId = null;
@@ -87,9 +84,6 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			}
 			if (null != request.getParameter("channelType")) {
 				channelType = request.getParameter("channelType");
-			}
-			if (null != request.getParameter("resellerCustomerNumber")) {
-				String resellerCustomerNumber = request.getParameter("resellerCustomerNumber");
 			}
 			if (null != request.getParameter("appTrack")) {
 				appTrack = request.getParameter("appTrack");
@@ -162,7 +156,6 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 				eMsg = "";
 			}
 			ServiceLevelSelectorHandler SHandler = new ServiceLevelSelectorHandler();
-			ArrayList<ServiceLevelSelectorDTO> serviceLevelResultList = new ArrayList<ServiceLevelSelectorDTO>();
 
 			XxcssCtSvclvlSrchObjType inputObject = new XxcssCtSvclvlSrchObjType();
 			inputObject.setWithinContext(withincontext);
@@ -282,7 +275,6 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 			HttpServletRequest request, HttpServletResponse response) {
 
 		int procId = -1;
-		String procIdp = null;
 		List results = new ArrayList();
 
 		ServiceLevelSelectorHandler SHandler = new ServiceLevelSelectorHandler();
@@ -295,7 +287,6 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 		try {
 			uprint("Inside onGetSearchList");
 		
-			String serviceProgramDesc = null;
 			int authlevel = 0;
 			String ccouserid = null;
 			String tempauthlevel = null;
@@ -565,25 +556,25 @@ public class ServiceLevelSelectorAction extends DispatchAction {
 					for (Iterator it = c.iterator(); it.hasNext();) {
 						Map<String, String> rowMap = (Map<String, String>) it.next();
 
-						ServiceLevelSelectorDTO productSelectorDTO = new ServiceLevelSelectorDTO();
+						ServiceLevelSelectorDTO serviceLevelDTO = new ServiceLevelSelectorDTO();
 
-						productSelectorDTO.setServiceLevelCode(rowMap.get("svclvlCode"));
-						productSelectorDTO.setServiceLevelDesc(rowMap.get("svclvlDesc"));
-						productSelectorDTO.setServiceProgramCode(rowMap.get("serviceProgram"));
-						productSelectorDTO.setServiceCategory(rowMap.get("serviceCategory"));
-						productSelectorDTO.setServiceProgramDesc(rowMap.get("serviceProgram"));
-						productSelectorDTO.setServiceLevelType(rowMap.get("hardwareOrSoftware"));
-						productSelectorDTO.setHardwareSoftware(rowMap.get("hardwareOrSoftware"));
-						productSelectorDTO.setServiceLevelGroup(rowMap.get("svclvlGroup"));
-						productSelectorDTO.setStatus(rowMap.get("status"));
-						productSelectorDTO.setBrandCode(rowMap.get("brandCode"));
+						serviceLevelDTO.setServiceLevelCode(rowMap.get("svclvlCode"));
+						serviceLevelDTO.setServiceLevelDesc(rowMap.get("svclvlDesc"));
+						serviceLevelDTO.setServiceProgramCode(rowMap.get("serviceProgram"));
+						serviceLevelDTO.setServiceCategory(rowMap.get("serviceCategory"));
+						serviceLevelDTO.setServiceProgramDesc(rowMap.get("serviceProgram"));
+						serviceLevelDTO.setServiceLevelType(rowMap.get("hardwareOrSoftware"));
+						serviceLevelDTO.setHardwareSoftware(rowMap.get("hardwareOrSoftware"));
+						serviceLevelDTO.setServiceLevelGroup(rowMap.get("svclvlGroup"));
+						serviceLevelDTO.setStatus(rowMap.get("status"));
+						serviceLevelDTO.setBrandCode(rowMap.get("brandCode"));
 						
 						log.debug("----- (String)rowMap.get(svclvlCode) --"+rowMap.get("svclvlCode"));
 						log.debug("----- (String)rowMap.get(svclvlDesc) --"+rowMap.get("svclvlDesc"));
 						log.debug("----- (String)rowMap.get(serviceProgram) --" +rowMap.get("serviceProgram"));
 						log.debug("----- (String)rowMap.get(hardwareOrSoftware) --" +rowMap.get("hardwareOrSoftware"));
 
-						results.add(productSelectorDTO);
+						results.add(serviceLevelDTO);
 					}
 					uprint("Size of list being sent back to UI :" + results.size());
 				}

@@ -56,7 +56,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) throws Exception {
 
-		int strProcId = 999;
+		int procId = 999;
 		List ship_To_results = new ArrayList();
 		ErrorDTO errorDTO = new ErrorDTO();
 		errorDTO.setErrorMessage("");
@@ -80,9 +80,9 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			
 			request.getParameter("strCCOUserId");
 			
-			String pageNo1 = request.getParameter("pageNo");
-			if (pageNo1 == null)					
-					pageNo1 = "1";
+			String pageNo = request.getParameter("pageNo");
+			if (pageNo == null)					
+					pageNo = "1";
 					
 			String sortId = request.getParameter("sortId");
 			String sortOrder = request.getParameter("sortOrder");
@@ -143,7 +143,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			String stateProvince = request.getParameter("stateProvince");
 			request.getParameter("postalCode");			
 			String shipToID = request.getParameter("shipToID");
-			String flag = "0";
+			String numPages = "0";
 			
 			log.debug("## onGetSearchListNew strCCOUserId is " + tempCCOUserId);
 			log.debug("## onGetSearchListNew authlevel is " + tempAuthLevel);
@@ -171,7 +171,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			String sortOrderBefore = sortOrder;
 		   
 			// on the first page a repeated sort column toggles the order
-			if((pageNo1!=null)&&(pageNo1.trim().equals("1"))){
+			if((pageNo!=null)&&(pageNo.trim().equals("1"))){
 				if(sortId.equalsIgnoreCase(prevSortId))
 				{
 					if( sortOrderBefore.equals("DESC"))
@@ -208,7 +208,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			SelectorRequestDocument requestDoc = 
 				SelectorRequestDocument.Factory.newInstance(new XmlOptions());
 			SelectorRequestType type = requestDoc.addNewSelectorRequest();
-			type.setPageNumber(pageNo1);
+			type.setPageNumber(pageNo);
 			type.setSortColumn(sortId);
 			type.setSortOrder(sortOrder);
 			type.setUserId(tempCCOUserId);
@@ -276,7 +276,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 	          			           		   
 			log.info("-----------------------------------------------------------------------------------");
 	    		
-			flag = responseDoc.getSelectorRequestResponse().getInstallSitePageCount();
+			numPages = responseDoc.getSelectorRequestResponse().getInstallSitePageCount();
 			if (responseDoc.getSelectorRequestResponse().getInstallSitePageCount() != null
 					&& !responseDoc.getSelectorRequestResponse().getInstallSitePageCount().equals("0")) {
 	    			
@@ -313,9 +313,9 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			log.info("Total time taken to complete the query : " + (endTime.getTime() - startTime.getTime()));
 			log.info("-----------------------------------------------------------------------------------");
 			request.setAttribute("shipToResults", ship_To_results);
-			request.setAttribute("pageNo", pageNo1);
-			request.setAttribute("numPages", "" + flag);
-			request.setAttribute("procId", "" + strProcId);
+			request.setAttribute("pageNo", pageNo);
+			request.setAttribute("numPages", "" + numPages);
+			request.setAttribute("procId", "" + procId);
 			request.setAttribute("withinContext",withinContext);
 			request.setAttribute("context",context);
 			request.setAttribute("contextValue",contextValue);
@@ -334,8 +334,8 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			request.setAttribute("strShipToTabType","search");
 			request.setAttribute("strCCOUserId", tempCCOUserId);
 			session.setAttribute("SHIPTO_SORTID",sortId);
-			session.setAttribute("SHIPTO_SEARCH_TAB_PAGENO",pageNo1);
-			session.setAttribute("SHIPTO_SEARCH_TAB_PROCID",strProcId+"");
+			session.setAttribute("SHIPTO_SEARCH_TAB_PAGENO",pageNo);
+			session.setAttribute("SHIPTO_SEARCH_TAB_PROCID",procId+"");
 			session.setAttribute("SHIPTO_SEARCH_TAB_SORTORDER",sortOrder);
 			session.setAttribute("SHIPTO_SEARCH_TAB_PREVSORTID", tPrevSortId);
 		} 
@@ -509,8 +509,6 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 						log.debug("procID="+procIDtoShow);										
 					}
 					
-					ArrayList countryList = (ArrayList)request.getAttribute("countryList");
-					ArrayList bEntityList = (ArrayList)request.getAttribute("bEntityList");			
 						
 				} else if ((withinContext != null) && (withinContext.equalsIgnoreCase("N")))  {
 					ssrch.setContext(null);
@@ -639,11 +637,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 					log.debug("page no..."+Integer.parseInt(pageNo)); 
 					
 					if(paginator!=null){
-					Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+					Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 					
-					log.info("Number of records in first page : " + pageOfContracts.size());
+					log.info("Number of records in first page : " + pageOfShipTos.size());
 					
-					for(Map map:pageOfContracts){
+					for(Map map:pageOfShipTos){
 						ShipToSelectorDTO dto = new ShipToSelectorDTO();
 						dto.setShipToIDStr(map.get("shiptoId")!=null?map.get("shiptoId").toString():"");
 						dto.setShipToNameStr(map.get("shiptoName")!=null?map.get("shiptoName").toString():"");
@@ -813,7 +811,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				ssrch.setState("");
 				ssrch.setCity("");
 				ssrch.setBusinessEntity("");
-				int strProcID = 0;
+				int procId = 0;
 				
 				log.debug("Inside the showpopoup method Before call >>>>>");
 			if(withinContext!=null && withinContext.equalsIgnoreCase("Y")){
@@ -839,19 +837,19 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				 }
 							
 			resultBean= getProcID(ssrch, errDTO, null,tempCCOUserId,strSourceSystem);
-			strProcID = resultBean.getProcId();  
-			String strProcId = new Integer(strProcID).toString();
-			log.debug("First Proc Id Inside the showpopoup method of wc =y>>>>"+strProcID);
+			procId = resultBean.getProcId();  
+			String strProcId = new Integer(procId).toString();
+			log.debug("First Proc Id Inside the showpopoup method of wc =y>>>>"+procId);
 			
 			List countryList = resultBean.getCountryList();
 			List bEntityList = resultBean.getBizEntityList();  
-			log.info("firstProcId "+strProcID);
+			log.info("firstProcId "+procId);
 			if(!"".equals(errDTO.getErrorMessage())){
 				request.setAttribute("errorMessageStr", errDTO.getErrorMessage());
 			}else{
 				request.setAttribute("errorMessageStr", null);
 			}
-			if(strProcID != -1 && strProcID !=0){
+			if(procId != -1 && procId !=0){
 				
 				String sortId1 = request.getParameter("sortId");
 				pageNo = request.getParameter("pageNo");			
@@ -859,7 +857,7 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 					pageNo = "1";
 				}
 				
-				EnhancedList shipToSearchResults = ListFactory.getList("shipToSelector", strProcID);
+				EnhancedList shipToSearchResults = ListFactory.getList("shipToSelector", procId);
 				if(shipToSearchResults!=null){
 					log.info("Size of enhancedList :"+shipToSearchResults.getSize());
 					log.debug("Size of enhancedList :"+shipToSearchResults.getSize());
@@ -889,11 +887,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				log.info("Number of pages :"+finalPageCount); 
 				log.info("Page Number :"+pageNo);
 				if(paginator!=null){
-				Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+				Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 				
-				log.debug("Number of records in current page : " + pageOfContracts.size());
+				log.debug("Number of records in current page : " + pageOfShipTos.size());
 				
-				for(Map map:pageOfContracts){
+				for(Map map:pageOfShipTos){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
 					dto.setShipToIDStr(map.get("shiptoId")!=null?map.get("shiptoId").toString():"");
 					dto.setShipToNameStr(map.get("shiptoName")!=null?map.get("shiptoName").toString():"");
@@ -1159,11 +1157,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			log.debug("page no..."+pageNo); 
 			log.debug("page no..."+Integer.parseInt(pageNo)); 
 			if(paginator!=null){
-			Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+			Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 			
-			log.info("Number of records in first page : " + pageOfContracts.size());
+			log.info("Number of records in first page : " + pageOfShipTos.size());
 			
-			for(Map map:pageOfContracts){
+			for(Map map:pageOfShipTos){
 				ShipToSelectorDTO dto = new ShipToSelectorDTO();
 				dto.setShipToIDStr(map.get("shiptoId")!=null?map.get("shiptoId").toString():"");
 				dto.setShipToNameStr(map.get("shiptoName")!=null?map.get("shiptoName").toString():"");
@@ -1387,11 +1385,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 			Paginator paginator = shipToSearchResults.getPaginator(25);
 			finalPageCount = paginator.pageCount();
 			if(paginator!=null){
-			Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+			Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 			
-			log.debug("Number of records in first page : " + pageOfContracts.size());
+			log.debug("Number of records in first page : " + pageOfShipTos.size());
 			
-			for(Map map:pageOfContracts){
+			for(Map map:pageOfShipTos){
 				ShipToSelectorDTO dto = new ShipToSelectorDTO();
 				dto.setShipToNameStr(map.get("partyName")!=null?map.get("partyName").toString():"");
 				dto.setShipToIDStr(map.get("location")!=null?map.get("location").toString():"");
@@ -1576,11 +1574,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				Paginator paginator = shipToSearchResults.getPaginator(25);
 				finalPageCount = paginator.pageCount();
 				if(paginator!=null){
-				Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+				Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 				
-				log.debug("Number of records in first page : " + pageOfContracts.size());
+				log.debug("Number of records in first page : " + pageOfShipTos.size());
 				
-				for(Map map:pageOfContracts){
+				for(Map map:pageOfShipTos){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
 					dto.setShipToNameStr(map.get("customerName")!=null?map.get("customerName").toString():"");
 					dto.setShipToIDStr(map.get("shiptoSiteId")!=null?map.get("shiptoSiteId").toString():"");
@@ -1828,11 +1826,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		    	Paginator paginator = shipToSearchResults.getPaginator(25);
 				finalPageCount = paginator.pageCount();
 				if(paginator!=null){
-				Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+				Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 				
-				log.debug("Number of records in first page : " + pageOfContracts.size());
+				log.debug("Number of records in first page : " + pageOfShipTos.size());
 				
-				for(Map map:pageOfContracts){
+				for(Map map:pageOfShipTos){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
 					dto.setShipToNameStr(map.get("partyName")!=null?map.get("partyName").toString():"");
 					dto.setShipToIDStr(map.get("location")!=null?map.get("location").toString():"");
@@ -1930,7 +1928,6 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 		  String sortId = null; 
 		  String prevSortId=null;
 		  
-		  OracleApplicationSession oas = null;
 		  String userType = null;
 		  ErrorDTO errDTO = new ErrorDTO();
 		  String sortOrder = "ASC";
@@ -2110,11 +2107,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				log.debug("page no..."+pageNo); 
 				log.debug("page no..."+Integer.parseInt(pageNo)); 
 				if(paginator!=null){
-				Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+				Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 				
-				log.info("Number of records in first page : " + pageOfContracts.size());
+				log.info("Number of records in first page : " + pageOfShipTos.size());
 				
-				for(Map map:pageOfContracts){
+				for(Map map:pageOfShipTos){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
 					dto.setShipToNameStr(map.get("partyName")!=null?map.get("partyName").toString():"");
 					dto.setShipToIDStr(map.get("location")!=null?map.get("location").toString():"");
@@ -2247,11 +2244,11 @@ public class ShipToSelectDispatchAction extends DispatchAction {
 				log.debug("page no..."+pageNo); 
 				log.debug("page no..."+Integer.parseInt(pageNo)); 
 				if(paginator!=null){
-				Collection<Map> pageOfContracts=paginator.getPage(Integer.parseInt(pageNo));
+				Collection<Map> pageOfShipTos=paginator.getPage(Integer.parseInt(pageNo));
 				
-				log.info("Number of records in first page : " + pageOfContracts.size());
+				log.info("Number of records in first page : " + pageOfShipTos.size());
 				
-				for(Map map:pageOfContracts){
+				for(Map map:pageOfShipTos){
 					ShipToSelectorDTO dto = new ShipToSelectorDTO();
 					dto.setShipToNameStr(map.get("customerName")!=null?map.get("customerName").toString():"");
 					dto.setShipToIDStr(map.get("shiptoSiteId")!=null?map.get("shiptoSiteId").toString():"");

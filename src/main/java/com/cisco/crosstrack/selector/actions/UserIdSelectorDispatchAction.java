@@ -67,9 +67,7 @@ public class UserIdSelectorDispatchAction extends DispatchAction  {
         logger.info("Inside onshowPopup Method");
         HttpSession session = request.getSession(false);
         String strCCOUserId = null;
-        String strSourceSystem = null;
         String strAuthLevel = null;
-        String strTest = null;
         User user = (User)(session.getAttribute("User"));
         // Proxy users are identified by their proxy id and proxy auth level; other users by their
         // own uid and access level.
