@@ -6,16 +6,10 @@ import java.sql.SQLException;
 
 /** Keeps its attributes; gives them back as Java values, a CHAR as its String. */
 public class STRUCT extends Datum {
-    private final String typeName;
     private final Object[] attributes;
 
     public STRUCT(StructDescriptor descriptor, Connection connection, Object[] attributes) throws SQLException {
-        this.typeName = descriptor == null ? null : descriptor.getName();
         this.attributes = attributes == null ? new Object[0] : attributes.clone();
-    }
-
-    public String getSQLTypeName() {
-        return typeName;
     }
 
     public Object[] getAttributes() throws SQLException {

@@ -4,19 +4,12 @@ package oracle.sql;
 import java.sql.Connection;
 import java.sql.SQLException;
 
-/** A descriptor is its type name. */
+/** Nothing reads a structure's type name here: the stand-in database reads a STRUCT by its attributes. */
 public class StructDescriptor {
-    private final String name;
-
-    private StructDescriptor(String name) {
-        this.name = name;
+    private StructDescriptor() {
     }
 
     public static StructDescriptor createDescriptor(String name, Connection connection) throws SQLException {
-        return new StructDescriptor(name);
-    }
-
-    public String getName() {
-        return name;
+        return new StructDescriptor();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Oracle database: what the stand-ins of the PL/SQL packages xxcss_ct_svclvl_selector,
- * xxcss_ct_sales_rgn_selector, xxcss_ct_user_id_selector and xxcss_ct_manage_notes share (search
- * criteria, proc ids, object and collection values, the error object).
+ * Stand-in for the Oracle database: what the stand-ins of the PL/SQL packages xxcss_ct_*_selector (the
+ * selectors), xxcss_ct_manage_notes, xxcss_ct_banner_msg_pkg and xxcss_scm_rp_add_book_pkg share (text
+ * values, search criteria, proc ids, inserts and updates, object and collection values, the error object).
  */
 package standin.apps;
 
@@ -16,7 +16,8 @@ import java.util.List;
 import oracle.sql.ARRAY;
 import oracle.sql.ArrayDescriptor;
 import oracle.sql.STRUCT;
-import oracle.sql.StructDescriptor;
+
+import standin.StandInCall;
 
 final class SelectorSupport {
 
@@ -121,17 +122,13 @@ final class SelectorSupport {
         return count;
     }
 
-    static STRUCT struct(String type, Object... attributes) throws SQLException {
-        return new STRUCT(StructDescriptor.createDescriptor(type, null), null, attributes);
-    }
-
     static ARRAY array(String type, List<?> elements) throws SQLException {
         return new ARRAY(ArrayDescriptor.createDescriptor(type, null), null, elements.toArray());
     }
 
     /** APPS.XXCSS_IL_ERROR_MESSAGE_OBJ: type (E error, INFO), text, application XXCSS_CT and message number. */
     static STRUCT error(String type, String message, int number) throws SQLException {
-        return struct("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", null, null, type, message, null, null, "XXCSS_CT", null,
+        return StandInCall.struct("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", null, null, type, message, null, null, "XXCSS_CT", null,
                 new BigDecimal(number), null, null, null);
     }
 }

@@ -44,19 +44,19 @@ public class XxcssCtBannerMsgPkg {
 
     /** add_banner_msg(:1 tab, :2 user, :3, :4): inserts each banner under a new id. */
     public void add_banner_msg(StandInCall call) throws SQLException {
-        for (Object[] a : banners(call)) {
+        for (Object[] banner : banners(call)) {
             PreparedStatement next = call.db().prepareStatement("select xxcss_ct_banner_msg_s.nextval from dual");
             ResultSet id = next.executeQuery();
             id.next();
-            a[0] = id.getBigDecimal(1);
+            banner[0] = id.getBigDecimal(1);
             next.close();
             Timestamp now = new Timestamp(System.currentTimeMillis());
-            a[20] = call.string(2);
-            a[21] = now;
-            a[22] = call.string(2);
-            a[23] = now;
-            update(call, "insert into xxcss_ct_banner_msgs (" + COLUMNS + ") values (?"
-                    + new String(new char[ATTRIBUTES - 1]).replace("\0", ", ?") + ")", a);
+            banner[20] = call.string(2);
+            banner[21] = now;
+            banner[22] = call.string(2);
+            banner[23] = now;
+            SelectorSupport.update(call.db(), "insert into xxcss_ct_banner_msgs (" + COLUMNS + ") values (?"
+                    + new String(new char[ATTRIBUTES - 1]).replace("\0", ", ?") + ")", banner);
         }
         call.out(3, "S");
     }
@@ -64,11 +64,11 @@ public class XxcssCtBannerMsgPkg {
     /** edit_banner_msg(:1 tab, :2 user, :3, :4): updates each banner by its id. */
     public void edit_banner_msg(StandInCall call) throws SQLException {
         int updated = 0;
-        for (Object[] a : banners(call)) {
+        for (Object[] banner : banners(call)) {
             Object[] values = new Object[20];
-            System.arraycopy(a, 1, values, 0, 19);
-            values[19] = a[0];
-            updated += update(call, "update xxcss_ct_banner_msgs set banner_group = ?, banner_summary = ?,"
+            System.arraycopy(banner, 1, values, 0, 19);
+            values[19] = banner[0];
+            updated += SelectorSupport.update(call.db(), "update xxcss_ct_banner_msgs set banner_group = ?, banner_summary = ?,"
                     + " banner_message = ?, link_name1 = ?, link_url1 = ?, link_name2 = ?, link_url2 = ?,"
                     + " link_name3 = ?, link_url3 = ?, link_name4 = ?, link_url4 = ?, link_name5 = ?, link_url5 = ?,"
                     + " active_start_date = ?, active_end_date = ?, critical = ?, display_sequence = ?,"
@@ -85,7 +85,7 @@ public class XxcssCtBannerMsgPkg {
 
     /** delete_banner_msg(:1 id, :2, :3). */
     public void delete_banner_msg(StandInCall call) throws SQLException {
-        int deleted = update(call, "delete from xxcss_ct_banner_msgs where banner_message_id = ?", call.number(1));
+        int deleted = SelectorSupport.update(call.db(), "delete from xxcss_ct_banner_msgs where banner_message_id = ?", call.number(1));
         call.out(2, deleted > 0 ? "S" : "E");
         call.out(3, deleted > 0 ? null : "No banner " + call.number(1));
     }
@@ -106,15 +106,5 @@ public class XxcssCtBannerMsgPkg {
     private static ARRAY query(StandInCall call, String where, Object... values) throws SQLException {
         return call.rows("APPS.XXCSS_CT_BANNER_MSG_TAB_TYPE", "APPS.XXCSS_CT_BANNER_MSG_OBJ_TYPE",
                 "select " + COLUMNS + " from xxcss_ct_banner_msgs " + where, values);
-    }
-
-    private static int update(StandInCall call, String sql, Object... values) throws SQLException {
-        PreparedStatement statement = call.db().prepareStatement(sql);
-        for (int i = 0; i < values.length; i++) {
-            statement.setObject(i + 1, values[i]);
-        }
-        int count = statement.executeUpdate();
-        statement.close();
-        return count;
     }
 }

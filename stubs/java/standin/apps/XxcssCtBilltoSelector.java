@@ -3,13 +3,11 @@ package standin.apps;
 
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.sql.STRUCT;
-import oracle.sql.StructDescriptor;
 
 import standin.StandInCall;
 
@@ -32,28 +30,25 @@ public class XxcssCtBilltoSelector {
         if (first != null && first.signum() > 0) {
             where.append(" and s.billto_id in (select r.billto_id from xxcss_ct_billto_results r where r.proc_id = ?)");
             values.add(first);
-        } else if ("Y".equalsIgnoreCase(text(search[0]))) {
+        } else if ("Y".equalsIgnoreCase(SelectorSupport.text(search[0]))) {
             where.append(" and s.billto_id in (select c.billto_id from xxcss_ct_billto_contexts c"
                     + " where upper(c.context) = upper(?) and c.context_value = ?)");
-            values.add(text(search[8]));
-            values.add(text(search[9]));
+            values.add(SelectorSupport.text(search[8]));
+            values.add(SelectorSupport.text(search[9]));
         }
-        like(where, values, "s.billto_name", text(search[1]));
-        equal(where, values, "cast(s.billto_id as varchar)", text(search[3]));
-        equal(where, values, "s.country", text(search[4]));
-        equal(where, values, "s.state", text(search[5]));
-        like(where, values, "s.city", text(search[6]));
-        String status = text(search[7]);
+        like(where, values, "s.billto_name", SelectorSupport.text(search[1]));
+        equal(where, values, "cast(s.billto_id as varchar)", SelectorSupport.text(search[3]));
+        equal(where, values, "s.country", SelectorSupport.text(search[4]));
+        equal(where, values, "s.state", SelectorSupport.text(search[5]));
+        like(where, values, "s.city", SelectorSupport.text(search[6]));
+        String status = SelectorSupport.text(search[7]);
         if (status != null && !"ALL".equalsIgnoreCase(status)) {
             where.append(" and s.status = upper(substr(?, 1, 1))");
             values.add(status);
         }
-        equal(where, values, "s.business_entity", text(search[10]));
+        equal(where, values, "s.business_entity", SelectorSupport.text(search[10]));
 
-        ResultSet id = call.db().createStatement().executeQuery("select proc_id_seq.nextval from dual");
-        id.next();
-        BigDecimal procId = id.getBigDecimal(1);
-        id.getStatement().close();
+        BigDecimal procId = SelectorSupport.nextProcId(call.db());
         PreparedStatement store = call.db().prepareStatement(
                 "insert into xxcss_ct_billto_results (proc_id, billto_id) select ?, s.billto_id from xxcss_ct_billto_sites s" + where);
         store.setBigDecimal(1, procId);
@@ -65,21 +60,10 @@ public class XxcssCtBilltoSelector {
 
         call.out(3, procId);
         if (found == 0) {
-            call.out(4, new STRUCT(StructDescriptor.createDescriptor("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", null), null,
-                    new Object[] {null, null, "INFO", "No bill-to sites match your search.", null, null, "XXCSS_CT", null,
-                        new BigDecimal(100), null, null, null}));
+            call.out(4, SelectorSupport.error("INFO", "No bill-to sites match your search.", 100));
         }
         call.out(5, XxcssCtGenUtils.countries(call.db()));
         call.out(6, XxcssCtGenUtils.businessEntities(call.db()));
-    }
-
-    /** A text value; null, blank and the genjava "not set" chr(0) count as not given. */
-    static String text(Object value) {
-        if (value == null) {
-            return null;
-        }
-        String text = value.toString().replace((char) 0, ' ').trim();
-        return text.length() == 0 ? null : text;
     }
 
     private static void like(StringBuilder where, List<Object> values, String column, String value) {

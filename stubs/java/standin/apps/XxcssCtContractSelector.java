@@ -76,12 +76,12 @@ public class XxcssCtContractSelector {
     private static Search search(STRUCT struct) throws SQLException {
         Object[] values = struct.getAttributes();
         Search search = new Search();
-        search.numbers = text(values[0]);
-        search.billTos = text(values[1]);
-        search.serviceLevels = text(values[2]);
-        search.name = text(values[3]);
-        search.statuses = text(values[4]);
-        search.status = text(values[5]);
+        search.numbers = SelectorSupport.text(values[0]);
+        search.billTos = SelectorSupport.text(values[1]);
+        search.serviceLevels = SelectorSupport.text(values[2]);
+        search.name = SelectorSupport.text(values[3]);
+        search.statuses = SelectorSupport.text(values[4]);
+        search.status = SelectorSupport.text(values[5]);
         search.beginFrom = date(values[6]);
         search.beginTo = date(values[7]);
         search.endFrom = date(values[8]);
@@ -93,7 +93,7 @@ public class XxcssCtContractSelector {
 
     /** Stores the contracts found under a new proc id and returns it. */
     private static int store(StandInCall call, Search search) throws SQLException {
-        int procId = newProcId(call);
+        int procId = SelectorSupport.nextProcId(call.db()).intValue();
         List<Object> args = new ArrayList<Object>();
         args.add(procId);
         String sql = "insert into xxcss_ct_contract_results (proc_id, contract_number, contract_name, service_level,"
@@ -103,22 +103,6 @@ public class XxcssCtContractSelector {
         statement.executeUpdate();
         statement.close();
         return procId;
-    }
-
-    /** A new proc id. */
-    static int newProcId(StandInCall call) throws SQLException {
-        PreparedStatement statement = call.db().prepareStatement("select proc_id_seq.nextval from dual");
-        ResultSet row = statement.executeQuery();
-        row.next();
-        int procId = row.getInt(1);
-        statement.close();
-        return procId;
-    }
-
-    /** A text value of an object's attribute; the genjava "not set" chr(0), null and blanks are none. */
-    static String text(Object value) {
-        String text = value == null ? "" : value.toString().replace((char) 0, ' ').trim();
-        return text.length() == 0 ? null : text;
     }
 
     /** A date attribute; the genjava "not set" date (4713 BC) is none. */

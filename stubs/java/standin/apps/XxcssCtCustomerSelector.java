@@ -21,11 +21,11 @@ public class XxcssCtCustomerSelector {
      */
     public void get_customers(StandInCall call) throws SQLException {
         Object[] search = ((STRUCT) call.in(1)).getAttributes();
-        String name = XxcssCtContractSelector.text(search[3]);
-        String withinContext = XxcssCtContractSelector.text(search[4]);
-        String context = XxcssCtContractSelector.text(search[5]);
+        String name = SelectorSupport.text(search[3]);
+        String withinContext = SelectorSupport.text(search[4]);
+        String context = SelectorSupport.text(search[5]);
         BigDecimal earlier = call.number(2);
-        int procId = XxcssCtContractSelector.newProcId(call);
+        int procId = SelectorSupport.nextProcId(call.db()).intValue();
         StringBuilder sql = new StringBuilder("insert into xxcss_ct_customer_results (proc_id, customer_number, customer_name)"
                 + " select ?, customer_number, customer_name from xxcss_ct_customers where 1 = 1");
         List<Object> args = new ArrayList<Object>();
@@ -36,7 +36,7 @@ public class XxcssCtCustomerSelector {
         } else if ("Y".equalsIgnoreCase(withinContext) && context != null) {
             sql.append(" and customer_number in (select customer_number from xxcss_ct_customer_contexts where context = ? and context_value = ?)");
             args.add(context);
-            args.add(XxcssCtContractSelector.text(search[6]));
+            args.add(SelectorSupport.text(search[6]));
         }
         if (name != null) {
             sql.append(" and upper(customer_name) like ?");

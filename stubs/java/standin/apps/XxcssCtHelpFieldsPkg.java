@@ -35,13 +35,13 @@ public class XxcssCtHelpFieldsPkg {
      * on an error.
      */
     public void add_help_field(StandInCall call) throws SQLException {
-        Object[] a = ((STRUCT) call.in(1)).getAttributes();
-        for (int i = 0; i < a.length; i++) {
-            if (MISSING_CHAR.equals(a[i])) {
-                a[i] = null;
+        Object[] help = ((STRUCT) call.in(1)).getAttributes();
+        for (int i = 0; i < help.length; i++) {
+            if (MISSING_CHAR.equals(help[i])) {
+                help[i] = null;
             }
         }
-        if (a[0] == null || a[2] == null || a[3] == null || "".equals(a[0]) || "".equals(a[2]) || "".equals(a[3])) {
+        if (help[0] == null || help[2] == null || help[3] == null || "".equals(help[0]) || "".equals(help[2]) || "".equals(help[3])) {
             call.out(3, "E");
             call.out(4, "Application, screen name and field name are required");
             return;
@@ -49,14 +49,14 @@ public class XxcssCtHelpFieldsPkg {
         PreparedStatement delete = call.db().prepareStatement("delete from xxcss_ct_help_fields where application_code = ?"
                 + " and coalesce(language_code, '-') = coalesce(?, '-') and screen_name = ? and field_name = ?");
         for (int i = 0; i < 4; i++) {
-            delete.setObject(i + 1, a[i]);
+            delete.setObject(i + 1, help[i]);
         }
         delete.executeUpdate();
         delete.close();
         PreparedStatement insert = call.db().prepareStatement("insert into xxcss_ct_help_fields (" + String.join(", ", COLUMNS)
                 + ") values (?" + new String(new char[COLUMNS.length - 1]).replace("\0", ", ?") + ")");
         for (int i = 0; i < COLUMNS.length; i++) {
-            insert.setObject(i + 1, a[i]);
+            insert.setObject(i + 1, help[i]);
         }
         insert.executeUpdate();
         insert.close();

@@ -3,13 +3,11 @@ package standin.apps;
 
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.sql.STRUCT;
-import oracle.sql.StructDescriptor;
 
 import standin.StandInCall;
 
@@ -47,10 +45,7 @@ public class XxcssCtInstallSelector {
             filter.values.add(within);
         }
 
-        ResultSet id = call.db().createStatement().executeQuery("select proc_id_seq.nextval from dual");
-        id.next();
-        BigDecimal procId = id.getBigDecimal(1);
-        id.getStatement().close();
+        BigDecimal procId = SelectorSupport.nextProcId(call.db());
         PreparedStatement store = call.db().prepareStatement(
                 "insert into xxcss_ct_install_site_results (proc_id, site_id) select ?, s.site_id from xxcss_ct_install_sites s" + filter.sql);
         store.setBigDecimal(1, procId);
@@ -64,9 +59,7 @@ public class XxcssCtInstallSelector {
         call.out(3, XxcssCtGenUtils.countries(call.db()));
         call.out(4, XxcssCtGenUtils.businessEntities(call.db()));
         if (found == 0) {
-            call.out(5, new STRUCT(StructDescriptor.createDescriptor("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", null), null,
-                    new Object[] {null, null, "INFO", "No install sites match your search.", null, null, "XXCSS_CT", null,
-                        new BigDecimal(100), null, null, null}));
+            call.out(5, SelectorSupport.error("INFO", "No install sites match your search.", 100));
         }
     }
 

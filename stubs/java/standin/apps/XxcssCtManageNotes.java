@@ -28,7 +28,7 @@ public class XxcssCtManageNotes {
                 "select note_type_code, note_type_desc from xxcss_ct_note_types where enabled_flag = 'Y' order by note_type_desc");
         ResultSet row = select.executeQuery();
         while (row.next()) {
-            types.add(struct("APPS.XXCSS_CT_NOTE_TYPE_OBJ_TYPE", row.getString(1), row.getString(2)));
+            types.add(StandInCall.struct("APPS.XXCSS_CT_NOTE_TYPE_OBJ_TYPE", row.getString(1), row.getString(2)));
         }
         select.close();
         call.out(1, array("APPS.XXCSS_CT_NOTE_TYPE_TAB_TYPE", types));

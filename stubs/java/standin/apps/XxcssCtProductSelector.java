@@ -43,7 +43,7 @@ public class XxcssCtProductSelector {
             if (count("select count(*) from xxcss_ct_product_contexts x where upper(x.context) = upper(?) and x.context_value = ?",
                     call, context, contextValue) == 0) {
                 call.out(3, null);
-                call.out(4, error("No products are set up for " + context + " " + contextValue));
+                call.out(4, SelectorSupport.error("E", "No products are set up for " + context + " " + contextValue, 650101));
                 return;
             }
         }
@@ -67,7 +67,7 @@ public class XxcssCtProductSelector {
             values.add(family);
         }
 
-        BigDecimal procId = new BigDecimal(count("select proc_id_seq.nextval from dual", call));
+        BigDecimal procId = SelectorSupport.nextProcId(call.db());
         values.add(0, procId);
         update("insert into xxcss_ct_prod_sel_results (proc_id, product_number) select ?, p.product_number " + scope + where,
                 call, values);
@@ -119,15 +119,5 @@ public class XxcssCtProductSelector {
 
     private static ARRAY array(String type, Object[] elements) throws SQLException {
         return new ARRAY(ArrayDescriptor.createDescriptor(type, null), null, elements);
-    }
-
-    /** APPS.XXCSS_IL_ERROR_MESSAGE_OBJ: error type 2, message 3, application 6, message number 8. */
-    private static STRUCT error(String message) throws SQLException {
-        Object[] attributes = new Object[12];
-        attributes[2] = "E";
-        attributes[3] = message;
-        attributes[6] = "XXCSS_CT";
-        attributes[8] = new BigDecimal(650101);
-        return StandInCall.struct("APPS.XXCSS_IL_ERROR_MESSAGE_OBJ", attributes);
     }
 }

@@ -157,7 +157,7 @@ public class XxcssCtSalesRgnSelector {
                 "select node_id, node_name, structure_node_name, node_level, node_status from xxcss_ct_sales_nodes");
         ResultSet row = select.executeQuery();
         while (row.next()) {
-            nodes.add(struct("APPS.XXCSS_CT_NODELIST_OBJ_TYPE", row.getBigDecimal(1), row.getString(2), row.getString(3),
+            nodes.add(StandInCall.struct("APPS.XXCSS_CT_NODELIST_OBJ_TYPE", row.getBigDecimal(1), row.getString(2), row.getString(3),
                     row.getBigDecimal(4), row.getString(5)));
         }
         select.close();

@@ -47,7 +47,7 @@ public class XxcssCtShiptoSelector {
         filter.equal("s.business_entity", text(search[14]));
 
         List<Object> values = new ArrayList<Object>(filter.values);
-        BigDecimal procId = new BigDecimal(count("select proc_id_seq.nextval from dual", call));
+        BigDecimal procId = SelectorSupport.nextProcId(call.db());
         values.add(0, procId);
         update("insert into xxcss_ct_shipto_results (proc_id, site_id) select ?, s.site_id from xxcss_ct_install_sites s"
                 + filter.sql, call, values);
@@ -74,13 +74,6 @@ public class XxcssCtShiptoSelector {
             statement.setObject(i + 1, values.get(i));
         }
         return statement;
-    }
-
-    private static long count(String sql, StandInCall call) throws SQLException {
-        try (PreparedStatement statement = call.db().prepareStatement(sql); ResultSet row = statement.executeQuery()) {
-            row.next();
-            return row.getLong(1);
-        }
     }
 
     private static void update(String sql, StandInCall call, List<Object> values) throws SQLException {

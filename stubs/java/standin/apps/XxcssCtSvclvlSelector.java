@@ -105,7 +105,7 @@ public class XxcssCtSvclvlSelector {
         select.setBigDecimal(1, procId);
         ResultSet row = select.executeQuery();
         while (row.next()) {
-            programs.add(struct("APPS.XXCSS_CT_SERVICE_PRG_OBJ_TYPE", row.getString(1)));
+            programs.add(StandInCall.struct("APPS.XXCSS_CT_SERVICE_PRG_OBJ_TYPE", row.getString(1)));
         }
         select.close();
         call.out(procIdBind, procId);

@@ -39,21 +39,12 @@ public class XxcssScmRpAddBookPkg {
         count.next();
         int lineCount = count.getInt(1);
         lines.close();
-        update(call, "update xxcss_ct_offline_requests set line_count = ?, download_method = 'ONLINE' where request_id = ?",
+        SelectorSupport.update(call.db(), "update xxcss_ct_offline_requests set line_count = ?, download_method = 'ONLINE' where request_id = ?",
                 lineCount, request);
-        update(call, "update xxcss_ct_requests set status = 'COMPLETED' where request_id = ?", request);
+        SelectorSupport.update(call.db(), "update xxcss_ct_requests set status = 'COMPLETED' where request_id = ?", request);
         String file = user.replaceAll("\\W+", "_") + ".csv";
-        update(call, "insert into xxcss_ct_request_outputs values (?, 1, ?, ?)", new BigDecimal(request), file,
+        SelectorSupport.update(call.db(), "insert into xxcss_ct_request_outputs values (?, 1, ?, ?)", new BigDecimal(request), file,
                 "/crosstrack/download/" + request + "/" + file);
         call.out(2, BigDecimal.ZERO);
-    }
-
-    private static void update(StandInCall call, String sql, Object... values) throws SQLException {
-        PreparedStatement statement = call.db().prepareStatement(sql);
-        for (int i = 0; i < values.length; i++) {
-            statement.setObject(i + 1, values[i]);
-        }
-        statement.executeUpdate();
-        statement.close();
     }
 }

@@ -75,7 +75,7 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
 
         DataSource dataSource = (DataSource) SpringSingleton.getContext().getBean("dataSource");
         try (Connection connection = dataSource.getConnection()) {
-            int count = count(prepare(connection, "select count(*)" + from, filter));
+            int count = count(prepare(connection, "select count(*)" + from, filter.values));
             if (count == 0) {
                 response.addNewError().setErrorMessage("No sites match your search.");
                 return document;
@@ -87,7 +87,7 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
             try (PreparedStatement statement = prepare(connection, "select s.site_id, s.site_name, s.customer_id, s.address1,"
                     + " s.address2, s.address3, s.city, s.state, s.postal_code, s.country, s.status, s.business_entity,"
                     + " c.parent_gu_id" + from + " order by " + column + order + ", s.site_id offset " + (page - 1) * PAGE_SIZE
-                    + " rows fetch next " + PAGE_SIZE + " rows only", filter); ResultSet result = statement.executeQuery()) {
+                    + " rows fetch next " + PAGE_SIZE + " rows only", filter.values); ResultSet result = statement.executeQuery()) {
                 while (result.next()) {
                     InstallSite site = list.addNewInstallSite();
                     site.setSiteId(result.getLong(1));
@@ -109,13 +109,5 @@ public class InstallSiteSelectorAccelerationServiceClient extends SearchService 
             response.addNewError().setErrorMessage(e.getMessage());
         }
         return document;
-    }
-
-    private static PreparedStatement prepare(Connection connection, String sql, XxcssCtInstallSelector.Filter filter) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
-        for (int i = 0; i < filter.values.size(); i++) {
-            statement.setObject(i + 1, filter.values.get(i));
-        }
-        return statement;
     }
 }

@@ -31,7 +31,7 @@ public class ContractSelectorTest {
 
     /** The contract numbers of the rows, in page order. */
     private static String rows(String body) {
-        return all(body, "name=\"contract\" value=\"([^\"]*)\"");
+        return WebApp.values(body, "contract");
     }
 
     private static String all(String body, String pattern) {

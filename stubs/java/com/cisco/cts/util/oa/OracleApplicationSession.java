@@ -33,10 +33,6 @@ public class OracleApplicationSession implements Serializable {
         this.userName = userName;
     }
 
-    public String getSchemaPackage() {
-        return schemaPackage;
-    }
-
     public void setSchemaPackage(String schemaPackage) {
         this.schemaPackage = schemaPackage;
     }
