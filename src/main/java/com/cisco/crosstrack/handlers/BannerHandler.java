@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -237,8 +236,7 @@ public  Object[] getScreens(String application_name,String user)
           log.error("Exception in BannerHandler getScreens method"+e.getMessage());
           throw new RuntimeException(e);
         }
-		String myString = hsSet.toString();
-	System.out.println(myString);
+	System.out.println(hsSet.toString());
         // Never null; empty when the application has no help fields.
         return hsSet.toArray();
     }
@@ -263,16 +261,14 @@ public  Object[] getFieldsValues(String application_name,String screenName,Strin
         String errorName[] = new String[1];
         String errorText[] = new String[1];
        
-          BannerDTO bannerDto = null;
 		ArrayList ar=new ArrayList();
-		 String application_names=application_name;
         try
         {
         	   services = DAOUtil.getServices();
 			XxcssCtHelpFieldsPkg helpfields= XxcssCtHelpFieldsPkg.getInstance();
 		dto=    XxcssCtHelpFieldsObjType.newInstance();
 
-		helpfields.getHelpField(services,application_names,locale, screenName, null, result, errorName, errorText);
+		helpfields.getHelpField(services,application_name,locale, screenName, null, result, errorName, errorText);
 			Iterator itr = result[0].iterator();
 			while (itr.hasNext()) {
            dto = (XxcssCtHelpFieldsObjType) itr.next();
@@ -302,8 +298,7 @@ public  Object[] getFieldsValues(String application_name,String screenName,Strin
           log.error("Exception in BannerHandler getFieldsValues method"+e.getMessage());
           throw new RuntimeException(e);
         }
-		String myString = ar.toString();
-	System.out.println(myString);
+	System.out.println(ar.toString());
         return ar.toArray();
     }
 
@@ -329,9 +324,7 @@ public  String getFields1(String application_name,String screenName,String user)
         String errorName[] = new String[1];
         String errorText[] = new String[1];
         String locale=null;
-        BannerDTO bannerDto = null;
 		JSONArray myJSONArray = new JSONArray();
-		HashMap populatePageFields = new HashMap();
 		JSONObject jObj=null;
 		String product_name=null;
         try

@@ -5,7 +5,6 @@ import com.cisco.crosstrack.data.dto.CrosstrackDTO;
 import com.cisco.crosstrack.data.dto.ErrorDTO;
 import com.cisco.crosstrack.data.dto.PortletDTO;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -26,11 +25,8 @@ public class RequestDetailsHandler {
 	 */
 	public static List getRefIds(String requestId) throws Exception {
 		
-		List refIds = new ArrayList();
 		RequestDetailsDAOImpl detailsImpl = new RequestDetailsDAOImpl();
-		// The empty list above is discarded, so a null from the DAO is returned as null.
-		refIds = detailsImpl.getRefIds(requestId);
-		return refIds;
+		return detailsImpl.getRefIds(requestId);
 		
 			
 	}
@@ -64,11 +60,9 @@ public class RequestDetailsHandler {
 	 * @return
 	  */
 	public static String getEmailDestinationUrl(String userName,String respName,String requestId) throws Exception {
-		String destinationUrl="";
 		RequestDetailsDAOImpl detailsImpl = new RequestDetailsDAOImpl();
 		// Same DAO call and arguments as getDestinationUrl; only the log line is left out.
-		destinationUrl = detailsImpl.getDestinationURL(userName,respName,requestId);
-		return destinationUrl; 
+		return detailsImpl.getDestinationURL(userName,respName,requestId);
 			
 	}
 	
@@ -85,11 +79,9 @@ public class RequestDetailsHandler {
 	 */
 	public HashMap getEmailSubjectBody(String userName,String respName,ErrorDTO errorDTO) throws Exception {
 		
-		HashMap hashMap = new HashMap();
 		
 		RequestDetailsDAOImpl detailsImpl = new RequestDetailsDAOImpl();
-		hashMap = detailsImpl.getEmailSubjectBody(userName,respName, errorDTO);
-		return hashMap;
+		return detailsImpl.getEmailSubjectBody(userName,respName, errorDTO);
 	
 		 
 	}
@@ -131,10 +123,8 @@ public class RequestDetailsHandler {
 	 */
 	public List getNewDownloadUrls(String userName, String respName, String requestId, String securityGroup,String cAppShortName, ErrorDTO errorDTO) {
 		
-		List tempList = new ArrayList();
 		RequestDetailsDAOImpl detailsImpl = new RequestDetailsDAOImpl();
-		tempList =  detailsImpl.getNewDownloadUrls(userName, respName, requestId, securityGroup,cAppShortName, errorDTO);
-		return tempList;
+		return detailsImpl.getNewDownloadUrls(userName, respName, requestId, securityGroup,cAppShortName, errorDTO);
 	
 		 
 	}
@@ -151,16 +141,16 @@ public class RequestDetailsHandler {
 		String BODY_TAG_START = "<body>";
 		String BODY_TAG_END = "</body>";
 		String XML_DECLARATION = "<?xml version='1.0' encoding='UTF-8'?>";
-		String  vn = "\n";
+		String  newline = "\n";
 
 		
 
 		StringBuffer sb = new StringBuffer();
-		sb.append("").append(XML_DECLARATION).append(vn);
-		sb.append("<Email>").append(vn).append(SUBJECT_TAG_START).append(vn).append(
-				subject).append(vn).append(SUBJECT_TAG_END).append(vn).append(
-				BODY_TAG_START).append(vn).append(body).append(vn).append(
-				BODY_TAG_END).append(vn).append("</Email>");
+		sb.append("").append(XML_DECLARATION).append(newline);
+		sb.append("<Email>").append(newline).append(SUBJECT_TAG_START).append(newline).append(
+				subject).append(newline).append(SUBJECT_TAG_END).append(newline).append(
+				BODY_TAG_START).append(newline).append(body).append(newline).append(
+				BODY_TAG_END).append(newline).append("</Email>");
 
 		return sb.toString();
 	}

@@ -170,11 +170,8 @@ public class RequestStatusHandler {
 	{
 		
 		List resultList = new ArrayList() ;
-		List filteredList;
 		EnhancedList list= null;
-		List pageList=null;
 		String currentPage="1";
-		int flag=0;
 		try
 		{
 		 list= ListFactory.getList("RequestStatus", userName);
@@ -355,7 +352,7 @@ public class RequestStatusHandler {
 		    ArrayList<String> requestTypeStr = new ArrayList<String>();
 		    ArrayList<String> statusStr = new ArrayList<String>();
 		    ArrayList<String> requestorID = new ArrayList<String>();
-		    ArrayList<String> requestId1 = new ArrayList<String>();
+		    ArrayList<String> requestIdStr = new ArrayList<String>();
 		    ArrayList<String> requestDateF = new ArrayList<String>();
 		    ArrayList<String> requestDateT = new ArrayList<String>();
 		    ArrayList<String> refId = new ArrayList<String>();
@@ -363,7 +360,7 @@ public class RequestStatusHandler {
 		    	functionStr.add(function); 
 				requestTypeStr.add(requestType);
 				statusStr.add(status);
-				requestId1.add(requestId);
+				requestIdStr.add(requestId);
 				requestorID.add(requestor);
 				requestDateF.add(requestDateFrom);
 				requestDateT.add(requestDateTo);
@@ -380,7 +377,7 @@ public class RequestStatusHandler {
 				// The next three criteria are stored only when non-null and non-empty.
 				if(null!=requestId&&!"".equals(requestId))
 				{	
-			    hashMap.put("requestIdStr",requestId1);
+			    hashMap.put("requestIdStr",requestIdStr);
 				}
 			    if(null!=requestor&&!"".equals(requestor))
 			    {

@@ -19,19 +19,13 @@ public class ServiceCompatibilityHandler {
 
 	public ServiceCompatibilityBean getCompatibleServicePrg()
 	throws Exception {
-		ServiceCompatibilityBean bean = new ServiceCompatibilityBean();
-		// The bean created above is discarded; the result from a new DAO, created per call, is
-		// returned.
-		bean=new ServiceCompatibilityDAOImpl().getServicePrgMatrix();
-		return bean;
+		return new ServiceCompatibilityDAOImpl().getServicePrgMatrix();
 	}
 
 	public ServiceCompatibilityBean getCompatibleServiceLvl(
 			String selectedProd, String selectedProgLvl)
 	throws Exception {
-		ServiceCompatibilityBean bean = new ServiceCompatibilityBean();
-		bean=new ServiceCompatibilityDAOImpl().getServiceLvlMatrix(selectedProd, selectedProgLvl);
-		return bean;
+		return new ServiceCompatibilityDAOImpl().getServiceLvlMatrix(selectedProd, selectedProgLvl);
 	}
 	
 	public String onSubmitOffline(String name,String company,String email,String phone,String comments)

@@ -63,18 +63,18 @@ public class BillToSelectorHandler {
     }
 
     /**
-     * sessionId is used as the application short name. The responsibility is the literal string
+     * sourceSystem is used as the application short name. The responsibility is the literal string
      * "NULL", not a null reference.
      */
     public List getBEListGeneral(String userName,
-                             String sessionId) throws CrosstrackException {
+                             String sourceSystem) throws CrosstrackException {
         log.info("In getBEListGeneral ");
 
 
         BillToSelectorDAOImpl billToSelectorDaoImpl =
             BillToSelectorDAOImpl.getInstance();
         OracleApplicationSession oas = new OracleApplicationSession();
-        oas.setApplicationShortName(sessionId);
+        oas.setApplicationShortName(sourceSystem);
         oas.setResponsiblityName("NULL");
         oas.setUserName(userName);
         oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -82,14 +82,14 @@ public class BillToSelectorHandler {
     }
 
     public List getCountryList(String userName,
-                             String sessionId) throws CrosstrackException {
+                             String sourceSystem) throws CrosstrackException {
         log.info("In getCountryList ");
 
 
         BillToSelectorDAOImpl billToSelectorDaoImpl =
             BillToSelectorDAOImpl.getInstance();
         OracleApplicationSession oas = new OracleApplicationSession();
-        oas.setApplicationShortName(sessionId);
+        oas.setApplicationShortName(sourceSystem);
         oas.setResponsiblityName("NULL");
         oas.setUserName(userName);
         oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -103,14 +103,14 @@ public class BillToSelectorHandler {
 
     public List getStateList(String countryCode,
                              String userName,
-                             String sessionId) throws CrosstrackException {
+                             String sourceSystem) throws CrosstrackException {
         log.info(">>>>>>>>>In get State List<<<<<<<<<<<");
 
 
         BillToSelectorDAOImpl billToSelectorDaoImpl =
             BillToSelectorDAOImpl.getInstance();
         OracleApplicationSession oas = new OracleApplicationSession();
-        oas.setApplicationShortName(sessionId);
+        oas.setApplicationShortName(sourceSystem);
         oas.setResponsiblityName("NULL");
         oas.setUserName(userName);
         oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -151,12 +151,12 @@ public class BillToSelectorHandler {
 
 
     /**
-     * The application short name comes from the parameter object's source system. sessionId is
+     * The application short name comes from the parameter object's source system. firstProcId is
      * passed to the DAO separately and is not used for the session.
      */
     public static BillToSelectorBean getProcIdForBillToSearch(XxcssCtBilltoParamObjType xxcssCtBilltoParamObjType,
                                                      ErrorDTO errorDTO,
-                                                     String sessionId,
+                                                     String firstProcId,
                                                      String userName) throws CrosstrackException {
        log.info("In getProcIdForBillToSearch ");
        BillToSelectorBean billToSelectorBean=new BillToSelectorBean();
@@ -167,11 +167,11 @@ public class BillToSelectorHandler {
        oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
        log.debug("Inside the getProcIdForBillToSearch method");
        // The bean returned by the DAO replaces the one created above.
-       billToSelectorBean=BillToSelectorDAOImpl.getProcIdForSearchFilters(oas, xxcssCtBilltoParamObjType,errorDTO,sessionId,userName);
+       billToSelectorBean=BillToSelectorDAOImpl.getProcIdForSearchFilters(oas, xxcssCtBilltoParamObjType,errorDTO,firstProcId,userName);
            log.debug("Inside the handler Proc Id : " + billToSelectorBean.getProcId());
-           List lst = billToSelectorBean.getBizEntityList();
-           if (lst != null) {
-               log.debug("Inside the handler The size of business entity is " + lst.size());
+           List bizEntityList = billToSelectorBean.getBizEntityList();
+           if (bizEntityList != null) {
+               log.debug("Inside the handler The size of business entity is " + bizEntityList.size());
            } else {
                log.debug("Inside the handler business entity is NULL ");
            }

@@ -17,15 +17,15 @@ public class ContractSelectorHandler
 	/**
 	 * Builds the Oracle application session for the given user.
 	 * @param userName user name
-	 * @param sessionId application short name
+	 * @param appShortName application short name
 	 * @return the configured session
 	 */
-	public static OracleApplicationSession getOracleApplicationSession(String userName, String sessionId)
+	public static OracleApplicationSession getOracleApplicationSession(String userName, String appShortName)
 	{
 		OracleApplicationSession oracleApplicationSession=  new OracleApplicationSession();
 		
 		log.info("new OracleSession");
-		oracleApplicationSession.setApplicationShortName(sessionId);
+		oracleApplicationSession.setApplicationShortName(appShortName);
 		oracleApplicationSession.setUserName(userName);
 		oracleApplicationSession.setResponsiblityName("NULL");
 		oracleApplicationSession.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -39,11 +39,11 @@ public class ContractSelectorHandler
 	/**
 	 * The empty list created first is always replaced by the DAO result.
 	 */
-	public static List getContractStatus(String pSource,String pContractType,String username, String appShortName )
+	public static List getContractStatus(String withinContext,String context,String contextValue, String status )
 	{
 		List contractStatuses = new ArrayList();
 		log.info("ContractSelectorHandler::getContractStatus::Before getting Contract Statuses");
-		contractStatuses = new ContractorSelectorDaoImpl().getContractStatus(pSource, pContractType,username ,appShortName );
+		contractStatuses = new ContractorSelectorDaoImpl().getContractStatus(withinContext, context,contextValue ,status );
 		log.info("ContractSelectorHandler::getContractStatus::After getting Contract Statuses:: "+contractStatuses);
 		return contractStatuses;
 	}
@@ -51,21 +51,20 @@ public class ContractSelectorHandler
 	
 	
 	/**
-	 * The session is built from appShortName; sessionId goes to the DAO as a separate value.
+	 * The session is built from appShortName; contextValue goes to the DAO as a separate value.
 	 */
 	public static int getProcIdForContextSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
 										ErrorDTO errorDTO,
-										String postCountryState,
-										String sessionId,
+										String context,
+										String contextValue,
 										String userName,
 										String appShortName) 
 	{
 		
-		int procId = 0;
 		
 		// A new session object is built for each call.
 		return ContractorSelectorDaoImpl.getProcIdForCtxSearch(getOracleApplicationSession(userName,appShortName), 
-									xxcssCtContParamObjType,errorDTO,postCountryState,sessionId,userName);
+									xxcssCtContParamObjType,errorDTO,context,contextValue,userName);
 	}
 	
 	
@@ -75,50 +74,48 @@ public class ContractSelectorHandler
 	 * getProcIdForSearchFilters
 	 * @param xxcssCtContParamObjType
 	 * @param errorDTO
-	 * @param countryState
-	 * @param sessionId
+	 * @param context
+	 * @param contextValue
 	 * @param userName
 	 * @param appShortName
 	 * @return proc id
 	 */
 	public static int getProcIdForContractSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
 											ErrorDTO errorDTO,
-											String countryState,
-											String sessionId,
+											String context,
+											String contextValue,
 											String userName,
 											String appShortName)
 	{
 		
-		int procId = 0;
 		
-		return ContractorSelectorDaoImpl.getProcIdForSearchFilters(getOracleApplicationSession(userName,appShortName),xxcssCtContParamObjType,errorDTO,countryState,sessionId,userName);
+		return ContractorSelectorDaoImpl.getProcIdForSearchFilters(getOracleApplicationSession(userName,appShortName),xxcssCtContParamObjType,errorDTO,context,contextValue,userName);
 		
 	}
 	
 	/**
  * @param xxcssCtContParamObjType
  * @param errorDTO
- * @param sessionId
+ * @param firstProcId
  * @param userName
  * @param appShortName
- * @param showExternalOnly
- * @param sourceSystem
- * @param businessEntity
+ * @param withinContext
+ * @param context
+ * @param contextValue
  * @return proc id
  */
 public static int getProcIdForSubsequentContractSearch(XxcssCtContParamObjType xxcssCtContParamObjType,
 			ErrorDTO errorDTO, 
-			String sessionId,
+			String firstProcId,
 			String userName, 
 			String appShortName, 
-			String showExternalOnly,
-			String sourceSystem, 
-			String businessEntity)
+			String withinContext,
+			String context, 
+			String contextValue)
 	{
-		int procId = 0;
 		// userName only feeds the session here; unlike the other searches, it is not passed to the
 		// DAO as its own argument.
-		return ContractorSelectorDaoImpl.getProcIdForSubsequentContractSearch(getOracleApplicationSession(userName,appShortName), xxcssCtContParamObjType, errorDTO, sessionId, showExternalOnly,sourceSystem, businessEntity);
+		return ContractorSelectorDaoImpl.getProcIdForSubsequentContractSearch(getOracleApplicationSession(userName,appShortName), xxcssCtContParamObjType, errorDTO, firstProcId, withinContext,context, contextValue);
 	}
 	
 	
@@ -126,30 +123,27 @@ public static int getProcIdForSubsequentContractSearch(XxcssCtContParamObjType x
 	 * 
 	 * @param xxcssCtContParamObjType
 	 * @param errorDTO
-	 * @param countryState
-	 * @param sessionId
+	 * @param context
+	 * @param contextValue
 	 * @param userName
 	 * @param appShortName
 	 * @return proc id
 	 */
 	public static int getProcIDForContractsExternalPom(XxcssCtContParamObjType xxcssCtContParamObjType,
 								                ErrorDTO errorDTO, 
-								                String countryState,
-								                String sessionId, 
+								                String context,
+								                String contextValue, 
 								                String userName, 
 								                String appShortName)
 			    {
-					int procId = 0;
 					return ContractorSelectorDaoImpl.getProcIDForContractsExternalPom(getOracleApplicationSession(userName,appShortName), 
-						      xxcssCtContParamObjType, errorDTO, countryState, sessionId,userName);
+						      xxcssCtContParamObjType, errorDTO, context, contextValue,userName);
 			}
 	/**
 	 * Any failure from the DAO propagates to the caller.
 	 */
 	public static String captureProfileoption(String username, String appShortName) throws Exception{
 		
-		String profileOptions;
-		profileOptions = ContractorSelectorDaoImpl.captureProfileoption(getOracleApplicationSession(username,appShortName));
-		return profileOptions;
+		return ContractorSelectorDaoImpl.captureProfileoption(getOracleApplicationSession(username,appShortName));
 	}
 }

@@ -16,7 +16,7 @@ public class CustomerSelectorHandler {
 	 * 
 	 * @param xxcssCtCustParamObjType
 	 * @param errorDTO
-	 * @param customerNumber
+	 * @param firstProcId
 	 * @param userName
 	 * @return int
 	 * @throws CrosstrackException
@@ -25,7 +25,7 @@ public class CustomerSelectorHandler {
 	public int getProcIdForCustomerSearch(
 			XxcssCtCustParamObjType xxcssCtCustParamObjType,
 			ErrorDTO errorDTO, 
-			String customerNumber,
+			String firstProcId,
 			String userName)
 			throws CrosstrackException, Exception {
 		log.info("CustomerSelectorHandler::Inside getProcIdForCustomerSearch");
@@ -46,7 +46,7 @@ public class CustomerSelectorHandler {
 					.getInstance();
 			log.debug("In Handler before calling getProcIDof DAOIMPL");
 			procId = customerSelectorDAOImpl.getProcIdForSearchFilters(oas,
-					xxcssCtCustParamObjType, errorDTO, customerNumber);
+					xxcssCtCustParamObjType, errorDTO, firstProcId);
 			log.debug("In Handler after calling getProcIDof DAOIMPL");
 		} catch (Exception e) {
 			log.error("CustomerSelectorHandler::getProcIdForCustomerSearch::Exception is thrown");

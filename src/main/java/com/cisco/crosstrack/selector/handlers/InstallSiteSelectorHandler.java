@@ -22,11 +22,11 @@ public class InstallSiteSelectorHandler
 	 */
 	private String erMsg = "";
 
-	public List getBusinessEntitys(String userName,String sessionId) throws CrosstrackException 
+	public List getBusinessEntitys(String userName,String sourceSystem) throws CrosstrackException 
 	{
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
 		OracleApplicationSession oas = new OracleApplicationSession();
-		oas.setApplicationShortName(sessionId);
+		oas.setApplicationShortName(sourceSystem);
 		oas.setResponsiblityName("NULL");
 		oas.setUserName(userName);
 		oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -37,14 +37,14 @@ public class InstallSiteSelectorHandler
 	}
 	
 	public Map installSiteSelector(String userName,
-	                               String sessionId,
+	                               String sourceSystem,
 								   XxcssCtInstSrchObjType xxcssCtInstSrchObjType) throws CrosstrackException 
 	{
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
 		OracleApplicationSession oas = new OracleApplicationSession();
-		// sessionId is used as the application short name. The responsibility is the literal
+		// sourceSystem is used as the application short name. The responsibility is the literal
 		// string "NULL".
-		oas.setApplicationShortName(sessionId);
+		oas.setApplicationShortName(sourceSystem);
 		oas.setResponsiblityName("NULL");
 		oas.setUserName(userName);
 		oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -53,42 +53,39 @@ public class InstallSiteSelectorHandler
     	}
 	
 	public Map searchSites() throws CrosstrackException{
-		Map map = new HashMap(); 
-		return map;
+		return new HashMap();
 	}
 	
 	public List populateCountriesAndProcid() throws CrosstrackException {
 		
-		List list = new ArrayList();
-		return list; 
+		return new ArrayList();
 	}
 	
 	public List getCountryList() throws CrosstrackException {
 		System.out.print(">>>>>>>>>In get Country List<<<<<<<<<<<");
 
-		List countryList = null;
 		CountryStateDAOImpl countryStateDAOImpl =  (CountryStateDAOImpl)SelectorDAOFactory.getSelectorDAO("CountryStateDAOImpl");
 		// Returns the DAO list as is, without the code/description flattening done by
 		// getStateList(String).
 		return countryStateDAOImpl.getCountries();
 	}	
 
-	public List getCountryList(String userName, String sessionId) throws CrosstrackException {
+	public List getCountryList(String userName, String sourceSystem) throws CrosstrackException {
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
 		OracleApplicationSession oas = new OracleApplicationSession();
-		oas.setApplicationShortName(sessionId);
+		oas.setApplicationShortName(sourceSystem);
 		oas.setResponsiblityName("NULL");
 		oas.setUserName(userName);
 		oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
 		return ((InstallSiteSelectorDAOImpl)selectorDAO).getCountryList(oas);
 	}
 	
-	public List getStateList(String countryCode, String userName, String sessionId) throws CrosstrackException {
+	public List getStateList(String countryCode, String userName, String sourceSystem) throws CrosstrackException {
 		System.out.print(">>>>>>>>>In get State List<<<<<<<<<<<");
 
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
 		OracleApplicationSession oas = new OracleApplicationSession();
-		oas.setApplicationShortName(sessionId);
+		oas.setApplicationShortName(sourceSystem);
 		oas.setResponsiblityName("NULL");
 		oas.setUserName(userName);
 		oas.setSchemaPackage("APPS.xxccs_fea_utl_session");
@@ -138,8 +135,7 @@ public class InstallSiteSelectorHandler
 		// The message is read before the delete runs, so getErrorMessage reflects the DAO state
 		// prior to this call.
 		erMsg = ((InstallSiteSelectorDAOImpl)selectorDAO).getErrorMessage();
-		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).deleteAddressBook(userId, procId,removeItems);
-		return list;
+		return ((InstallSiteSelectorDAOImpl)selectorDAO).deleteAddressBook(userId, procId,removeItems);
 	}
 	
 	/**
@@ -152,8 +148,7 @@ public class InstallSiteSelectorHandler
 	 */
 	public ArrayList addSiteToAddBook(String userId, String procId,String instSiteNumber) throws CrosstrackException{
 		SelectorDAO selectorDAO = SelectorDAOFactory.getSelectorDAO("INSTALL_SITE");
-		ArrayList list = ((InstallSiteSelectorDAOImpl)selectorDAO).addSiteToAddBook(userId, procId,instSiteNumber);
-		return list;
+		return ((InstallSiteSelectorDAOImpl)selectorDAO).addSiteToAddBook(userId, procId,instSiteNumber);
 	}
 	
 	/**

@@ -64,8 +64,8 @@ public class ManageNotesHandler {
 	
 
 	}
-	public String insertNotesData(OracleApplicationSession oracleSession,String entityRef,
-			String entityRefId,String sourceSystem,String noteText,String noteType,String userName,ErrorDTO errorDTO)
+	public String insertNotesData(OracleApplicationSession oracleSession,String applShortName,
+			String noteContext,String noteContextId,String noteTypeCode,String userId,String noteText,ErrorDTO errorDTO)
 	throws SQLException,
 			InstantiationException, IllegalAccessException, Exception {
 		 log.info("ManageNotesDaoImpl::insertNotesData<<<<");
@@ -73,7 +73,7 @@ public class ManageNotesHandler {
 		
 		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
-			noteErrorRequestId=manageNotesDaoImpl.insertNotesData(oracleSession,entityRef,entityRefId,sourceSystem,noteText,noteType,userName,errorDTO);
+			noteErrorRequestId=manageNotesDaoImpl.insertNotesData(oracleSession,applShortName,noteContext,noteContextId,noteTypeCode,userId,noteText,errorDTO);
 		}catch (Exception e) {
 			e.printStackTrace();
 			throw e;
@@ -82,19 +82,19 @@ public class ManageNotesHandler {
 		return noteErrorRequestId;
 	}
 	
-	public String[] deleteNotes(OracleApplicationSession oracleSession,String noteId,String sourceSystem,String userName,ErrorDTO errorDTO) throws SQLException,
+	public String[] deleteNotes(OracleApplicationSession oracleSession,String noteContext,String noteContextId,String notesData,ErrorDTO errorDTO) throws SQLException,
 	InstantiationException, IllegalAccessException, Exception{
 		 log.info("ManageNotesDaoImpl::deleteNotes<<<<");
-		 String[] nError=null;
+		 String[] noteIds=null;
 		
 		// On any exception the stack trace is printed and the exception is rethrown.
 		try {
-			nError=manageNotesDaoImpl.deleteNotes(oracleSession,noteId,sourceSystem,userName,errorDTO);
+			noteIds=manageNotesDaoImpl.deleteNotes(oracleSession,noteContext,noteContextId,notesData,errorDTO);
 		}catch (Exception e) {
 			e.printStackTrace();
 			throw e;
 		}
 		log.info("ManageNotesHandler::deleteNotes>>>>");
-		return nError;
+		return noteIds;
 	}
 }

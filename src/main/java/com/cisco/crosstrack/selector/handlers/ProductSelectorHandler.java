@@ -25,12 +25,12 @@ public class ProductSelectorHandler {
 	 * the selected values
 	 * @param prodSearch
 	 * @param errorDTO
-	 * @param responsibilityId
+	 * @param firstProcId
 	 * @param userName
 	 * @return
 	 */
 	public static ProductSelectorBean getProcIdForProductSearch(
-			XxcssCtProdParamObjType prodSearch, ErrorDTO errorDTO, String responsibilityId, String userName) {
+			XxcssCtProdParamObjType prodSearch, ErrorDTO errorDTO, String firstProcId, String userName) {
     	// The search object's source system becomes the application short name, so prodSearch must
     	// not be null.
     	ProductSelectorBean sProdSelBean = null;
@@ -40,9 +40,9 @@ public class ProductSelectorHandler {
 		osess.setResponsiblityName("NULL");
 		osess.setUserName(userName);
 		osess.setSchemaPackage("APPS.xxccs_fea_utl_session");
-		// responsibilityId and userName go to the DAO as arguments, and userName also goes inside
+		// firstProcId and userName go to the DAO as arguments, and userName also goes inside
 		// the session.
-		sProdSelBean = ProductSelectorDaoImpl.getProcIdProductSearch(osess,prodSearch, errorDTO, responsibilityId, userName);
+		sProdSelBean = ProductSelectorDaoImpl.getProcIdProductSearch(osess,prodSearch, errorDTO, firstProcId, userName);
 		// This dereferences the DAO result, so a null bean throws NullPointerException here before
 		// anything is returned.
 		log.debug("Product Category HANDLER::"+sProdSelBean.getLProductCategory());

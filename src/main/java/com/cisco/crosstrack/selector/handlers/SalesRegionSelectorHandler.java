@@ -3,7 +3,6 @@ package com.cisco.crosstrack.selector.handlers;
 import com.cisco.crosstrack.selector.data.dao.SalesRegionSelectorDaoImpl;
 import com.cisco.crosstrack.selector.data.dto.SalesRegionSelectorDTO;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
@@ -21,44 +20,35 @@ public class SalesRegionSelectorHandler {
 
   	/**
 	 * Fetches the super theaters list through the SalesRegionSelector Dao Impl.
-	 * @param sourceSystem
-	 * @param responsibilityId
-	 * @param userName
+	 * @param hierarchyName
+	 * @param hierarchyStatus
+	 * @param nodeStatus
 	 * @return
 	 */
-	public List getSuperTheatersList(String sourceSystem,String responsibilityId,
-			String userName) throws Exception {
+	public List getSuperTheatersList(String hierarchyName,String hierarchyStatus,
+			String nodeStatus) throws Exception {
 		
-		// The empty list is replaced by whatever the DAO returns, and that value goes to the
-		// caller unchanged.
-		List superTheatersList = new ArrayList();
-
 		// A new DAO is created for each call, so calls share no DAO instance.
 		SalesRegionSelectorDaoImpl salesRegionSelectorDaoImpl = new SalesRegionSelectorDaoImpl();
 		
-			superTheatersList = salesRegionSelectorDaoImpl.getSuperTheatersList(sourceSystem,responsibilityId,userName);
+		return salesRegionSelectorDaoImpl.getSuperTheatersList(hierarchyName,hierarchyStatus,nodeStatus);
 			
-		return superTheatersList;		
 	}
 	
-	public List getNodeList(String sourceSystem,String responsibilityId,
-			String userName, int lowerRange, int upperRange) throws Exception {
+	public List getNodeList(String hierarchyName,String nodeStatus,
+			String context, int lowerRange, int upperRange) throws Exception {
 		
-		// Initialize the variables
-		List nodeList = new ArrayList();
-
 		SalesRegionSelectorDaoImpl salesRegionSelectorDaoImpl = new SalesRegionSelectorDaoImpl();
 		
 			// lowerRange and upperRange are passed through unchecked, and their order is kept.
-			nodeList = salesRegionSelectorDaoImpl.getNodesList(sourceSystem,responsibilityId,userName,lowerRange, upperRange);
+		return salesRegionSelectorDaoImpl.getNodesList(hierarchyName,nodeStatus,context,lowerRange, upperRange);
 			
-		return nodeList;		
 	}
 	
 	
 	public static int getProcIdForSearch(SalesRegionSelectorDTO regionSearch
-			,	String responsibilityId
-			,	String sourceSystem, String userName,
+			,	String hierarchyName
+			,	String hierarchyStatus, String userName,
 			String textWildCard) throws Exception {
 		
 		
@@ -66,7 +56,7 @@ public class SalesRegionSelectorHandler {
 		
 		// The error message must be read from this same DAO instance after the search runs. Only
 		// that instance ran this search.
-		int idProc = salesRegionSelectorDaoImpl.getProcIdSearch(responsibilityId,sourceSystem,userName,textWildCard);
+		int idProc = salesRegionSelectorDaoImpl.getProcIdSearch(hierarchyName,hierarchyStatus,userName,textWildCard);
 		// The proc id is stored on the DTO and also returned, so callers can use either.
 		regionSearch.setProcid(idProc);
 		regionSearch.setErrorMessage(salesRegionSelectorDaoImpl.getErrorMessage());

@@ -42,17 +42,16 @@ public class ServiceLevelSelectorHandler {
 
         // The DAO's map is returned as is. A CrosstrackException from the DAO passes straight to
         // the caller.
-        Map serviceLevelData = serviceLevelSelectorDAOImpl.serviceLevelSelector(osess,svcLvlSearch);
-        return serviceLevelData;
+        return serviceLevelSelectorDAOImpl.serviceLevelSelector(osess,svcLvlSearch);
     }
 
     /**
      * This serviceLevelSelector is another method in same class serviceLevelSelector.
      * Compared to previous method this method is overloaded because this method has
-     * 3 more parameters, the two cross reference lists and the reference type.
+     * 3 more parameters, the contract number and bill-to id lists and the internal flag.
      */
     public Map serviceLevelSelector(String userName, String sourceSystem,
-            XxcssCtSvclvlSrchObjType svcLvlSearch,ArrayList crossReference1,ArrayList crossReference2,String refType )
+            XxcssCtSvclvlSrchObjType svcLvlSearch,ArrayList contractNumbers,ArrayList billToIds,String internalFlag )
             throws CrosstrackException {
         // This session setup is the same as in the three-argument overload. A change to one should
         // be matched in the other.
@@ -62,10 +61,9 @@ public class ServiceLevelSelectorHandler {
         osess.setResponsiblityName("NULL");
         osess.setUserName(userName);
         osess.setSchemaPackage("APPS.xxccs_fea_utl_session");
-        // Both cross-reference lists and refType are forwarded unchanged, and null is allowed
+        // Both lists and internalFlag are forwarded unchanged, and null is allowed
         // through.
-        Map serviceLevelData = serviceLevelSelectorDAOImpl.serviceLevelSelector(osess,svcLvlSearch,crossReference1,crossReference2,refType);
-        return serviceLevelData;
+        return serviceLevelSelectorDAOImpl.serviceLevelSelector(osess,svcLvlSearch,contractNumbers,billToIds,internalFlag);
     }
 
 }// end of the class ServiceLevelSelectorHandler

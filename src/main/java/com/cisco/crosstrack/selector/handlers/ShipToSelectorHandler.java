@@ -77,8 +77,7 @@ public class ShipToSelectorHandler {
         osess.setResponsiblityName("NULL");
         osess.setUserName(userName);
         osess.setSchemaPackage("APPS.xxccs_fea_utl_session");
-        List businessEntityCol = shipToSelectorDAOImpl.getBusinessEntitys(osess);
-        return businessEntityCol;
+        return shipToSelectorDAOImpl.getBusinessEntitys(osess);
       }
 	 
 	 //Get internal country by oracle apps profile.
@@ -146,14 +145,13 @@ public class ShipToSelectorHandler {
 		 osess.setResponsiblityName("NULL");
 		 osess.setUserName(userName);
 		 osess.setSchemaPackage("APPS.xxccs_fea_utl_session");
-		 List stateCollection = shipToSelectorDAOImpl.getStateList(osess, country);
-         return stateCollection;
+		 return shipToSelectorDAOImpl.getStateList(osess, country);
 	  }
 	 
 	 //Gets the proc id for the ship-to search
 	 public static ShipToSelectorBean getProcIdForShipToSearch(
 				 XxcssCtInstSrchObjType instSearch,
-				 ErrorDTO errorDTO,String responsibilityId,
+				 ErrorDTO errorDTO,String firstProcId,
 				 String userName, String sourceSystem) throws CrosstrackException{
 		 log.info("In getProcIdForShipToSearch ");
 		 // This bean is replaced by the DAO result below, so the DAO result is what gets returned.
@@ -164,7 +162,7 @@ public class ShipToSelectorHandler {
 		 osess.setUserName(userName);
 		 osess.setSchemaPackage("APPS.xxccs_fea_utl_session");
 		 log.debug("Inside the getProcIdForShipToSearch method");
-		 shipToSelector = ShipToSelectorDAOImpl.getProcIdForSearchFilters(osess,instSearch, errorDTO,responsibilityId , userName);
+		 shipToSelector = ShipToSelectorDAOImpl.getProcIdForSearchFilters(osess,instSearch, errorDTO,firstProcId , userName);
 		 // This dereferences the DAO result, so a null bean throws NullPointerException here.
 		 log.debug("Inside the handler Proc Id : "+shipToSelector.getProcId());
 		 if(shipToSelector.getBizEntityList() != null)
@@ -224,31 +222,31 @@ public class ShipToSelectorHandler {
 	 /**
 	  * 
 	  * @param userId
-	  * @param procId
-	  * @param instanceCode
+	  * @param userType
+	  * @param shipToIds
 	  * @return
 	  * @throws CrosstrackException
 	  */
-	 public ArrayList addShipToAddressBook(String userId, String procId, String instanceCode) throws CrosstrackException {
+	 public ArrayList addShipToAddressBook(String userId, String userType, String shipToIds) throws CrosstrackException {
 			
-			// This returns the DAO's list unchanged. procId and instanceCode are passed through
+			// This returns the DAO's list unchanged. userType and shipToIds are passed through
 			// unchecked.
-			return ShipToSelectorDAOImpl.getInstance().addShipToAddressBook(userId, procId, instanceCode);
+			return ShipToSelectorDAOImpl.getInstance().addShipToAddressBook(userId, userType, shipToIds);
 	 }//end of addShipToAddressBook
 	 
 	 /**
 	  * 
 	  * @param userId
-	  * @param procId
-	  * @param instanceCode
+	  * @param userType
+	  * @param shipToIds
 	  * @return
 	  * @throws CrosstrackException
 	  */
-	 public ArrayList deleteShipToAddressBook(String userId, String procId, String instanceCode) throws CrosstrackException {
+	 public ArrayList deleteShipToAddressBook(String userId, String userType, String shipToIds) throws CrosstrackException {
 			
 			// This returns the DAO's list unchanged, with the same arguments as
 			// addShipToAddressBook.
-			return ShipToSelectorDAOImpl.getInstance().deleteShipToAddressBook(userId, procId, instanceCode);
+			return ShipToSelectorDAOImpl.getInstance().deleteShipToAddressBook(userId, userType, shipToIds);
 	 }//end of deleteShipToAddressBook
 
 }

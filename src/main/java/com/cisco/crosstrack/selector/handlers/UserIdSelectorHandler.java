@@ -34,7 +34,6 @@ public class UserIdSelectorHandler {
 
 		// The method declares no checked exceptions, so only unchecked exceptions from the DAO can
 		// reach the caller. The proc id is returned unchanged.
-		int idProc = userIdSelectorDAOImpl.getProcIdForSearchFilters(osess,userSearch,errorDTO);
-		return idProc;
+		return userIdSelectorDAOImpl.getProcIdForSearchFilters(osess,userSearch,errorDTO);
     }
 }

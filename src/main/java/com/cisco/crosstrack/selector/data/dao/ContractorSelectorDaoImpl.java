@@ -76,11 +76,10 @@ public class ContractorSelectorDaoImpl {
 	 * @param paramObj XxcssCtContParamObjType containing passed parameters in a PLSQL object array.
 	 * @param errObj ErrorDTO containing error message.
 	 */
-	public static int getProcIdForCtxSearch(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String wCtx) {	
+	public static int getProcIdForCtxSearch(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String userName) {	
 		// Passes "Y" to getContracts, while getProcIdForSearchFilters passes "N" with the same
 		// arguments. Returns 0 when any exception occurs before procID is assigned.
 		log.info("ContractorSelectorDaoImpl::getProcIdForCtxSearch::Inside ");
-		List listProcessID = new ArrayList();
 		XxcssCtContractSelector contSel= XxcssCtContractSelector.getInstance();
 		XxcssIlErrorMessageObj errorMessagesObj[]  = new XxcssIlErrorMessageObj[1];	
 		// Out slot for the process id. If the package leaves it null, intValue throws
@@ -96,7 +95,7 @@ public class ContractorSelectorDaoImpl {
 			log.debug("ContractorSelectorDaoImpl::getProcIdForCtxSearch::ctx "+ctx);
 			log.debug("ContractorSelectorDaoImpl::getProcIdForCtxSearch::ctxVal "+ctxVal);
 			
-			contSel.getContracts(dsContract,"Y",ctx,ctxVal,wCtx,paramObj,procId,errorMessagesObj);
+			contSel.getContracts(dsContract,"Y",ctx,ctxVal,userName,paramObj,procId,errorMessagesObj);
 			
 			// intValue drops any fraction and keeps only the low 32 bits of larger values, so 12.7
 			// becomes 12.
@@ -160,11 +159,10 @@ public class ContractorSelectorDaoImpl {
 	 * @param paramObj XxcssCtContParamObjType containing passed parameters in a PLSQL object array.
 	 * @param errObj ErrorDTO containing error message.
 	 */
-	public static int getProcIdForSearchFilters(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String wCtx) {
+	public static int getProcIdForSearchFilters(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String userName) {
 		// Same flow as getProcIdForCtxSearch, but passes "N" to getContracts and logs the filter
 		// fields.
 		log.info("ContractorSelectorDaoImpl::getProcIdForSearchFilters::Inside ");
-		List listProcessID = new ArrayList();
 		XxcssCtContractSelector contSel= XxcssCtContractSelector.getInstance();
 		XxcssIlErrorMessageObj errorMessagesObj[]  = new XxcssIlErrorMessageObj[1];	
 		BigDecimal[] procId= new BigDecimal [1];
@@ -181,7 +179,7 @@ public class ContractorSelectorDaoImpl {
 			log.debug("ContractorSelectorDaoImpl::getProcIdForSearchFilters::paramObj.getContractName() "+paramObj.getContractName());
 			log.debug("ContractorSelectorDaoImpl::getProcIdForSearchFilters::paramObj.getContractNumber() "+paramObj.getContractNumber());
 			log.debug("ContractorSelectorDaoImpl::getProcIdForSearchFilters::paramObj.getStatus() "+paramObj.getStatus());
-			contSel.getContracts(DAOUtil.getServices(session),"N",ctx,ctxVal,wCtx,paramObj,procId,errorMessagesObj);
+			contSel.getContracts(DAOUtil.getServices(session),"N",ctx,ctxVal,userName,paramObj,procId,errorMessagesObj);
 			
 			procID=procId[0].intValue();
 			
@@ -240,7 +238,6 @@ public class ContractorSelectorDaoImpl {
 	public static int getProcIdForSubsequentContractSearch(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String strProcId,String ctx,String ctxVal,String wCtx) {
 		log.info("ContractorSelectorDaoImpl::getProcIdForSubsequentContractSearch::Inside ");
 		
-		List listProcessID = new ArrayList();
 		XxcssCtContractSelector contSel= XxcssCtContractSelector.getInstance();
 		XxcssIlErrorMessageObj errorMessagesObj[]  = new XxcssIlErrorMessageObj[1];	
 		BigDecimal[] procId= new BigDecimal [1];
@@ -309,11 +306,10 @@ public class ContractorSelectorDaoImpl {
 	 * @param paramObj XxcssCtContParamObjType containing passed parameters in a PLSQL object array.
 	 * @param errObj ErrorDTO containing error message.
 	 */
-	public static int getProcIDForContractsExternalPom(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String wCtx) {
+	public static int getProcIDForContractsExternalPom(OracleApplicationSession session, XxcssCtContParamObjType paramObj,ErrorDTO errObj,String ctx,String ctxVal,String userName) {
 		// Same getContracts call and "Y" flag as getProcIdForCtxSearch, with the filter fields
 		// logged as in getProcIdForSearchFilters. A null paramObj therefore also yields 0.
 		log.info("ContractorSelectorDaoImpl::getProcIDForContractsExternalPom::Inside ");
-		List listProcessID = new ArrayList();
 		XxcssCtContractSelector contSel= XxcssCtContractSelector.getInstance();
 		XxcssIlErrorMessageObj errorMessagesObj[]  = new XxcssIlErrorMessageObj[1];	
 		BigDecimal[] procId= new BigDecimal [1];
@@ -328,7 +324,7 @@ public class ContractorSelectorDaoImpl {
 			log.debug("ContractorSelectorDaoImpl::getProcIDForContractsExternalPom::paramObj.getContractName() "+paramObj.getContractName());
 			log.debug("ContractorSelectorDaoImpl::getProcIDForContractsExternalPom::paramObj.getContractNumber() "+paramObj.getContractNumber());
 			log.debug("ContractorSelectorDaoImpl::getProcIDForContractsExternalPom::paramObj.getStatus() "+paramObj.getStatus());
-			contSel.getContracts(DAOUtil.getServices(session),"Y",ctx,ctxVal,wCtx,paramObj,procId,errorMessagesObj);
+			contSel.getContracts(DAOUtil.getServices(session),"Y",ctx,ctxVal,userName,paramObj,procId,errorMessagesObj);
 			
 			procID=procId[0].intValue();
 			

@@ -207,7 +207,6 @@ log.debug("=================im daoimpl description is "+description);
 			DAOServices daoService = DAOUtilCM.getServices(oa);
 			XxcssScmAddsrchPkg xxcssCmAddSrchPkgHandler = XxcssScmAddsrchPkg.getInstance();
 			String moduleName = "INST";
-			String delArr[] = new String[0];
 				// Ids are not trimmed. "101,102" gives two ids, "101, 102" gives "101" and " 102",
 				// and an empty string gives one empty id.
 				String[] objArr = sites.split(",");
@@ -270,7 +269,6 @@ log.debug("=================im daoimpl description is "+description);
                 try{
 			log.debug("---------objectsList in impl ------"+objects);
 			XxcssScmAddsrchPkg xxcssCmAddSrchPkgHandler = XxcssScmAddsrchPkg.getInstance();			String moduleName = "INST";
-			String delArr[] = new String[0];
 				// Split the same way as in addSiteToAddBook: no trimming, and trailing empty
 				// entries are dropped.
 				String[] objArr = objects.split(",");
@@ -353,7 +351,6 @@ log.debug("=================im daoimpl description is "+description);
 		ArrayList[] stateList = new ArrayList[1];
 		XxcssCtStateObjType objType;
 		
-		ArrayList result = new ArrayList();
 		List statesValue = new ArrayList();
 		try{
 			DAOServices daoService = DAOUtil.getServices(oa, "XTRACK");
@@ -409,10 +406,8 @@ log.debug("=================im daoimpl description is "+description);
 		DAOServices daoSevice = DAOUtil.getServices(applicationSession);
 
 		String pcustId = "";	
-		String userName = "";		
 		XxcssCtStcProfileOption profileOptions = XxcssCtStcProfileOption.getInstance();
 
-		String[] strCustId = new String[1];
 		pcustId = (String)paramMap.get("customerid");
 		
                 if (pcustId != null && pcustId.length() >0){

@@ -40,7 +40,6 @@ public class ManageNotesDaoImpl {
             IllegalAccessException, InstantiationException, Exception {
         log.info("getNoteTypeLOV<<<<");
         List responseList = new ArrayList();
-        ArrayList objLst = new ArrayList();
         // The one-element arrays are out parameters, and the call fills slot 0 of each.
         ArrayList[] objLstType = new ArrayList[1];
         BigDecimal[] noteTypeCount = new BigDecimal[1];
@@ -173,25 +172,23 @@ public class ManageNotesDaoImpl {
             log.info("deleteNotes<<<<noteContext: "+noteContext);
             log.info("deleteNotes<<<<noteContextId: "+noteContextId);
             log.info("deleteNotes<<<<notesData: "+notesData);
-            List insertNotesInputData = new ArrayList();
-            String[] array = {};
+            List notesToDelete = new ArrayList();
 
             // For example, "12:a:b:c:d:e:f" is one record. A comma or colon inside a field shifts
             // the split. A short record, a non-numeric first field or null notesData throws inside
             // the try. In that case nothing is deleted and an empty array is returned.
             String[] notesDataTokens = notesData.split(",");
             String[] tokens;
-            String[] noteIdtokens = new String[notesDataTokens.length];
 	        for(int i=0;i<notesDataTokens.length;i++){
 	        	tokens = notesDataTokens[i].split(":");
 	        	ManageNotesDTO manageNotesDTO = new ManageNotesDTO(new BigDecimal(tokens[0]),tokens[3],tokens[4],tokens[5],tokens[2],tokens[1],null,null,null,null,tokens[6]);
-	        	insertNotesInputData.add(populateXxcssCtNotesObjType(manageNotesDTO));
+	        	notesToDelete.add(populateXxcssCtNotesObjType(manageNotesDTO));
 			}      
-	        log.info("note id's to be deleted are : "+insertNotesInputData);
+	        log.info("note id's to be deleted are : "+notesToDelete);
 
             DAOServices daoServices = DAOUtil.getServices(session);
             xxcssCtManageNotes.deleteNotes(daoServices, noteContext, noteContextId,
-                    insertNotesInputData, noteId, rowCount, errorObj);
+                    notesToDelete, noteId, rowCount, errorObj);
 
             if (null != errorObj[0]) {
                 String error = errorObj[0].getApplicationShortName() + "-" + errorObj[0].getMessageNumber() + " : "

@@ -49,22 +49,15 @@ public class SalesRegionSelectorDaoImpl {
         XxcssIlErrorMessageObj[] errorObj = new XxcssIlErrorMessageObj[1];
 
         // Varible for Procedure of getSuperTheaters
-        String cp_sup_th_name = new String();
-        cp_sup_th_name = superTheater;
-        String cp_status = new String();
-        cp_status = status;
         // The level sent is always 1. The nodeLevel argument is passed as the level filter.
         BigDecimal cn_nodeLevel = new BigDecimal("1");
-        String cp_level_filtr = new String();
-        cp_level_filtr = nodeLevel;
         try {
 
-            ArrayList supTheaterlist = new ArrayList();
             ArrayList[] supTheaterListType = new ArrayList[1];
 
             String[] msgXXCSS = new String[1];
 
-            getsuperTheaterslist.getNodeListAt(ds, cp_sup_th_name, cp_status, cn_nodeLevel, cp_level_filtr, msgXXCSS,
+            getsuperTheaterslist.getNodeListAt(ds, superTheater, status, cn_nodeLevel, nodeLevel, msgXXCSS,
                     supTheaterListType, errorObj);
 
             // If the procedure left slot 0 null, this throws NullPointerException, which is

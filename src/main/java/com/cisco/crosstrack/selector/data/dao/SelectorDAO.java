@@ -23,8 +23,7 @@ public class SelectorDAO {
     public static DataSource getDataSource() {
         // The bean is looked up on every call, so the SpringSingleton context must be ready before
         // this is called.
-        DataSource ds = (DataSource) SpringSingleton.getContext().getBean("dataSource");
-        return ds;
+        return (DataSource) SpringSingleton.getContext().getBean("dataSource");
     }
 
     public static DAOServices getServices() {

@@ -52,7 +52,7 @@ private static final Logger log =
        * only logged, so the caller gets a bean with whatever was set before the failure.
        */
       public static  ShipToSelectorBean getProcIdForSearchFilters(OracleApplicationSession oracleAppSess, XxcssCtInstSrchObjType 
-        objShipTo,ErrorDTO errorDTO,String instID,String billToSiteID) throws CrosstrackException {
+        objShipTo,ErrorDTO errorDTO,String firstProcId,String userName) throws CrosstrackException {
         
         log.info("Inside getProcIdForSearchFilters in DAOImpl");
         ArrayList[] countrylst = new ArrayList [1];
@@ -66,13 +66,13 @@ private static final Logger log =
         try
         {
             DAOServices services = DAOUtil.getServices(oracleAppSess,"XTRACK");   
-            if(instID != null)
+            if(firstProcId != null)
             {
-               // instID is sent in as the starting proc id and must be a numeric string. A
+               // firstProcId is sent in as the starting proc id and must be a numeric string. A
                // non-numeric value goes to the generic handler, and setProcId is never called.
-               procBigDecID[0] = new BigDecimal(instID); 
+               procBigDecID[0] = new BigDecimal(firstProcId); 
             }                   
-            shipToObject.getShiptos(services,billToSiteID,objShipTo,procBigDecID,xxcssIlErrorMessageObj,countrylst,bizentialst);
+            shipToObject.getShiptos(services,userName,objShipTo,procBigDecID,xxcssIlErrorMessageObj,countrylst,bizentialst);
             
             // The arrays themselves are never null, but getShiptos has to fill element 0. A null
             // element makes size() throw, and the generic handler then returns the bean without a
@@ -149,17 +149,17 @@ private static final Logger log =
       }  
       
       /**
-       * Looks up the given site in the address book extension.
-       * @param siteId
+       * Looks up the given user in the address book extension.
+       * @param userId
        * @return the returned site id and any error message
        */
-   public ArrayList viewAddressBookExt(String siteId,String internalFlag) throws CrosstrackException {
+   public ArrayList viewAddressBookExt(String userId,String userType) throws CrosstrackException {
        log.info("in viewAddressBookExt");
        XxcssScmErrorMsgObjType[] errObjResult = new XxcssScmErrorMsgObjType[1];
        String[] siteIds = new String[1];
        String [] currentVersionOutput= new String [1];
        ArrayList statuses = new ArrayList();
-        siteIds[0] = siteId;
+        siteIds[0] = userId;
        try
        {
            DAOServices services = DAOUtilCM.getServices();          
@@ -175,7 +175,7 @@ private static final Logger log =
            
      } catch (SQLException sqlEx) {
       sqlEx.printStackTrace();  
-      statuses.add(siteId);
+      statuses.add(userId);
       statuses.add(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
      }
      catch (InstantiationException instantiationEx) {
@@ -197,7 +197,7 @@ private static final Logger log =
       * general message after an SQL error. Other exceptions are printed and swallowed, and the
       * list is then empty.
       */
-     public ArrayList addShipToAddressBook(String strCCOUserId,String internalflag,String tempId) throws CrosstrackException {
+     public ArrayList addShipToAddressBook(String strCCOUserId,String internalflag,String ids) throws CrosstrackException {
          log.info("ShipToSelectDAOImpl addShipToAddressBook");
          OracleApplicationSession cis_sess_bean = new OracleApplicationSession();
          cis_sess_bean.setApplicationShortName("XXCSS_SCM");
@@ -216,8 +216,8 @@ private static final Logger log =
          
           // split keeps empty middle entries and drops trailing ones, and nothing is trimmed.
           // "a,,b" gives "a", "" and "b", "a,b," gives "a" and "b", and "a, b" keeps " b". A null
-          // tempId fails here and yields an empty list.
-          String []strAddrId=tempId.split(",");
+          // ids fails here and yields an empty list.
+          String []strAddrId=ids.split(",");
           log.debug("---------objArr in impl ------"+strAddrId);
           for(int i=0;i<strAddrId.length;i++){
                 XxcssScmAddrSitesObjType installSite = new XxcssScmAddrSitesObjType();
@@ -258,7 +258,7 @@ private static final Logger log =
     
     public ArrayList deleteShipToAddressBook(String strCCOUserId,
                                              String internalflag,
-                                             String tempId) throws CrosstrackException {
+                                             String ids) throws CrosstrackException {
         List lInstallSite = new ArrayList();
         ArrayList activeobjects = new ArrayList();
         String[] resultString = new String[1];
@@ -269,10 +269,10 @@ private static final Logger log =
         DAOServices daoServices = DAOUtilCM.getServices();
         try {
            
-            log.debug("---------objectsList in impl ------"+tempId);
+            log.debug("---------objectsList in impl ------"+ids);
             XxcssScmAddsrchPkg  addToAddbookSrc = XxcssScmAddsrchPkg.getInstance();
         
-            String strDelId[] = tempId.split(",");
+            String strDelId[] = ids.split(",");
             log.debug("---------delArr.length in impl ------"+strDelId.length);
             for (int i = 0; i < strDelId.length; i++) {
                 XxcssScmAddrSitesObjType installSiteDel =
@@ -323,7 +323,6 @@ private static final Logger log =
        */
       public List getCountryList(OracleApplicationSession oracleAppSess) throws CrosstrackException {
       ArrayList [] countryLst = new ArrayList [1];
-      List countryList= new ArrayList();
       try
     {
         DAOServices services = DAOUtil.getServices(oracleAppSess,"XTRACK");
@@ -357,14 +356,14 @@ private static final Logger log =
        * The result is flat, with code and description alternating, for example code1, desc1,
        * code2, desc2. If the procedure returns nothing, the list is empty.
        */
-      public List getStateList(OracleApplicationSession oracleAppSess,String city) throws CrosstrackException {
+      public List getStateList(OracleApplicationSession oracleAppSess,String countryCode) throws CrosstrackException {
       ArrayList [] stateLst = new ArrayList [1];
       List stateList= new ArrayList();
       try
     {
         DAOServices services = DAOUtil.getServices(oracleAppSess,"XTRACK");
         XxcssCtGenUtils genUtil= XxcssCtGenUtils.getInstance();
-        genUtil.getStates(services,city,stateLst);
+        genUtil.getStates(services,countryCode,stateLst);
          List statelst = stateLst[0];
             if(statelst != null)
         {    
@@ -398,7 +397,6 @@ private static final Logger log =
            */
           public List getBusinessEntitys(OracleApplicationSession oracleAppSess) throws CrosstrackException {
           ArrayList [] bussinessEntity = new ArrayList [1];
-          List businessEntityList= new ArrayList();
           try
         {
             DAOServices services = DAOUtil.getServices(oracleAppSess,"XTRACK");

@@ -44,12 +44,12 @@ public class UserIdSelectorDAOImpl extends SelectorDAO
 	/** 
 	 * This method will return the procid. procid is not in auto-generated class returned. 
 	 * This will simply return value of procid. 
-	 * @param conn
+	 * @param session
 	 * @param specXxcssCtUseridSrchObjType
 	 * @param errorDTO
 	 * @return the pro_id 
 	 */
-	public int getProcIdForSearchFilters(OracleApplicationSession conn, XxcssCtUseridSrchObjType specXxcssCtUseridSrchObjType, ErrorDTO errorDTO)
+	public int getProcIdForSearchFilters(OracleApplicationSession session, XxcssCtUseridSrchObjType specXxcssCtUseridSrchObjType, ErrorDTO errorDTO)
 	{
 		logger.info("Inside getProcIdForSearchFilters");
 		// Stays -1 when an exception is caught before the backend result is read.
@@ -65,7 +65,7 @@ public class UserIdSelectorDAOImpl extends SelectorDAO
 		try 
 		{
 			
-			DAOServices daoService = DAOUtil.getServices(conn);
+			DAOServices daoService = DAOUtil.getServices(session);
 			logger.debug("Before calling backend bdProcid[0] : "+bdProcid[0]);
 			xxcssCtUserIdSelector.userIdSelector(daoService, specXxcssCtUseridSrchObjType, bdProcid, errorObj);
 			// A backend error still returns a proc id. The message is only copied into errorDTO

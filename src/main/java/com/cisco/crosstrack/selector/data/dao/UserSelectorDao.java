@@ -23,14 +23,14 @@ public class UserSelectorDao {
 	 * This method will return the procid. procid is not in auto-generated
 	 * class returned. This will simply return value of procid.
 	 * 
-	 * @param applShortName
+	 * @param ccoUserId
 	 *          the CCO user id used for the search
 	 * @param context
 	 * @param searchValue
 	 * @param sourceSystem
 	 * @return the pro_id
 	 */
-	public String getProcIdForUserSelector(String applShortName, String context,
+	public String getProcIdForUserSelector(String ccoUserId, String context,
 			String searchValue, String sourceSystem)
 			throws CrosstrackException {
 
@@ -59,7 +59,7 @@ public class UserSelectorDao {
 			XxcssIlErrorMessageObj[] errorObj = new XxcssIlErrorMessageObj[1];
 			XxcssCtUseridSrchObjType xxcssCtUseridSrchObjType = new XxcssCtUseridSrchObjType();
 			//set the search Type
-			xxcssCtUseridSrchObjType.setCcoUserid(applShortName);
+			xxcssCtUseridSrchObjType.setCcoUserid(ccoUserId);
 			xxcssCtUseridSrchObjType.setContext(context);
 			xxcssCtUseridSrchObjType.setContextValue(searchValue);
 			xxcssCtUseridSrchObjType.setSourceSystem(sourceSystem);

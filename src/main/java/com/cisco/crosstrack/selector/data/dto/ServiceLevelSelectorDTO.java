@@ -185,14 +185,11 @@ public class ServiceLevelSelectorDTO implements Serializable {
     public void setStatus(String status) {
         this.status = status;
     }
-    /**
-     * The setter's parameter is called brandName, but its value is stored in brandCode.
-     */
     public String getBrandCode(){
         return brandCode;
     }
-    public void setBrandCode(String brandName){
-        this.brandCode=brandName;
+    public void setBrandCode(String brandCode){
+        this.brandCode=brandCode;
     }
     public String getHardwareSoftware(){
         return hardwareSoftware;
