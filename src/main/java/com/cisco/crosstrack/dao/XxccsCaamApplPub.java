@@ -69,9 +69,9 @@ public class XxccsCaamApplPub implements Serializable {
 		// This descriptor name must match the collection type registered for the same bind in
 		// getUserAttributes. The descriptor is created before the null check, so an unknown type
 		// name fails even when myList is null.
-		final String olanguage = "APPS.XXCCS_CAAM_USER_ATTR_TAB_TYPE";
+		final String arrayTypeName = "APPS.XXCCS_CAAM_USER_ATTR_TAB_TYPE";
 		ArrayDescriptor oaDescriptor = 
-			ArrayDescriptor.createDescriptor(olanguage, con);
+			ArrayDescriptor.createDescriptor(arrayTypeName, con);
 		// A null list leaves structs null, and the ARRAY is then built from a null element array.
 		// An empty list yields a zero-length array. Every element is cast to
 		// XxccsCaamUserAttrObjType, so any other type throws ClassCastException. asStruct is
@@ -957,14 +957,14 @@ public class XxccsCaamApplPub implements Serializable {
 	 * application id and application short name.
 	 * 
 	 * @param daoServices
-	 * @param respId
+	 * @param respKey
 	 * @param applId
 	 * @param applSname
 	 * @return respName
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
-	public String getRespNameKey(DAOServices daoServices, String respId,
+	public String getRespNameKey(DAOServices daoServices, String respKey,
 			BigDecimal applId, String applSname) throws java.sql.SQLException,
 			InstantiationException, IllegalAccessException {
 
@@ -978,7 +978,7 @@ public class XxccsCaamApplPub implements Serializable {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
 			// The first argument is bound as a string at position 2, and applId as a number.
-			statement.setString(2,respId);
+			statement.setString(2,respKey);
 			statement.setBigDecimal(3,applId);
 			statement.setString(4,applSname);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
@@ -1083,14 +1083,14 @@ public class XxccsCaamApplPub implements Serializable {
 	 * and application short name.
 	 * 
 	 * @param daoServices
-	 * @param respId
+	 * @param respName
 	 * @param applId
 	 * @param applSname
 	 * @return respKey
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
-	public String getRespKeyName(DAOServices daoServices, String respId,
+	public String getRespKeyName(DAOServices daoServices, String respName,
 			BigDecimal applId, String applSname) throws java.sql.SQLException,
 			InstantiationException, IllegalAccessException {
 
@@ -1103,7 +1103,7 @@ public class XxccsCaamApplPub implements Serializable {
 		try {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
-			statement.setString(2,respId);
+			statement.setString(2,respName);
 			// The first argument is bound as a string and applId as a number.
 			statement.setBigDecimal(3,applId);
 			statement.setString(4,applSname);
@@ -1125,14 +1125,14 @@ public class XxccsCaamApplPub implements Serializable {
 	 * and application short name.
 	 * 
 	 * @param daoServices
-	 * @param respId
+	 * @param respName
 	 * @param applId
 	 * @param applSname
 	 * @return respKey
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
-	public String getRespKeyName(DAOServices daoServices, String respId,
+	public String getRespKeyName(DAOServices daoServices, String respName,
 			String applId, String applSname) throws java.sql.SQLException,
 			InstantiationException, IllegalAccessException {
 
@@ -1145,7 +1145,7 @@ public class XxccsCaamApplPub implements Serializable {
 		try {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
-			statement.setString(2,respId);
+			statement.setString(2,respName);
 			// This overload binds every argument as a string, including applId.
 			statement.setString(3,applId);
 			statement.setString(4,applSname);
@@ -1292,14 +1292,14 @@ public class XxccsCaamApplPub implements Serializable {
 	 * application id.
 	 * 
 	 * @param daoServices
-	 * @param userName
+	 * @param userId
 	 * @param appId
 	 * @return cursor over the responsibilities
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
 	public OracleResultSet getUserRespList(DAOServices daoServices,
-			BigDecimal userName, BigDecimal appId)
+			BigDecimal userId, BigDecimal appId)
 			throws java.sql.SQLException, InstantiationException,
 			IllegalAccessException {
 
@@ -1312,8 +1312,8 @@ public class XxccsCaamApplPub implements Serializable {
 		try {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
-			// Both arguments are bound as numbers, including the one named userName.
-			statement.setBigDecimal(2,userName);
+			// Both arguments are bound as numbers, including the one named userId.
+			statement.setBigDecimal(2,userId);
 			statement.setBigDecimal(3,appId);
 			// The return is registered as a cursor and read through getObject,
 			// then cast to OracleResultSet. The registered type and the cast must agree, or the
@@ -1854,13 +1854,13 @@ public class XxccsCaamApplPub implements Serializable {
 	 * Retrieve role name for a given security role description.
 	 * 
 	 * @param daoServices
-	 * @param roleName
+	 * @param roleDesc
 	 * @param appId
 	 * @return roleName
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
-	public String getRoleNameByDesc(DAOServices daoServices, String roleName,
+	public String getRoleNameByDesc(DAOServices daoServices, String roleDesc,
 			String appId) throws java.sql.SQLException,
 			InstantiationException, IllegalAccessException {
 
@@ -1874,7 +1874,7 @@ public class XxccsCaamApplPub implements Serializable {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
 			// Both arguments are bound as strings, with appId included.
-			statement.setString(2,roleName);
+			statement.setString(2,roleDesc);
 			statement.setString(3,appId);
 			statement.registerOutParameter(1, java.sql.Types.VARCHAR);
 			statement.execute();
@@ -2082,13 +2082,13 @@ public class XxccsCaamApplPub implements Serializable {
 	 * Retrieve principal id for a given user.
 	 * 
 	 * @param daoServices
-	 * @param roleName
+	 * @param userName
 	 * @return id
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
 	public BigDecimal getPrincipalIdUser(DAOServices daoServices,
-			String roleName) throws java.sql.SQLException,
+			String userName) throws java.sql.SQLException,
 			InstantiationException, IllegalAccessException {
 
 		BigDecimal retval = null;
@@ -2101,7 +2101,7 @@ public class XxccsCaamApplPub implements Serializable {
 			connection = daoServices.borrowConnection();
 			statement = connection.prepareCall(command);
 			// The single string argument is passed as bind 2 to get_principal_id_user.
-			statement.setString(2,roleName);
+			statement.setString(2,userName);
 			statement.registerOutParameter(1, java.sql.Types.NUMERIC);
 			statement.execute();
 			retval = statement.getBigDecimal(1);

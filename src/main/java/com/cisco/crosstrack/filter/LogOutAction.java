@@ -45,38 +45,31 @@ public class LogOutAction extends Action {
 			/////----------------DashBoard
 			 StringBuilder urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(dashBoardUrl));
-			 String dashBoardURL = urlBuilder.toString();
-			 request.setAttribute(DASHBOARDURL, dashBoardURL); 
+			 request.setAttribute(DASHBOARDURL, urlBuilder.toString()); 
 			/////----------------Quoting
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(qotContext)).append(logOutJSP);
-			 String qotLogOutURL = urlBuilder.toString();
-			 request.setAttribute(QOTLOGOUTURL, qotLogOutURL); 
+			 request.setAttribute(QOTLOGOUTURL, urlBuilder.toString()); 
 			 ///////----------------- OCM
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(ocmContext)).append(logOutJSP);
-			 String ocmLogOutURL = urlBuilder.toString();
-			 request.setAttribute(OCMLOGOUTURL, ocmLogOutURL); 
+			 request.setAttribute(OCMLOGOUTURL, urlBuilder.toString()); 
 			 ///////----------------- MMAT
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(mmatContext)).append(logOutJSP);
-			 String mmatLogOutURL = urlBuilder.toString();
-			 request.setAttribute(MMATLOGOUTURL, mmatLogOutURL);
+			 request.setAttribute(MMATLOGOUTURL, urlBuilder.toString());
 			 ///////----------------- SOM
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(somContext)).append(logOutJSP);
-			 String somLogOutURL = urlBuilder.toString();
-			 request.setAttribute(SOMLOGOUTURL, somLogOutURL);
+			 request.setAttribute(SOMLOGOUTURL, urlBuilder.toString());
 			 ///////----------------- POM
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(pomContext)).append(logOutJSP);
-			 String pomLogOutURL = urlBuilder.toString();
-			 request.setAttribute(POMLOGOUTURL, pomLogOutURL);			
+			 request.setAttribute(POMLOGOUTURL, urlBuilder.toString());			
 		     ///////----------------- XTRACK
 			 urlBuilder = new StringBuilder();
 			 urlBuilder.append(serverPath).append(thisBundle.getString(xtrackContext)).append(logOutJSP);
-			 String xtrackLogOutURL = urlBuilder.toString();
-			 request.setAttribute(XTRACKLOGOUTURL, xtrackLogOutURL);
+			 request.setAttribute(XTRACKLOGOUTURL, urlBuilder.toString());
 		            
 		 
 		 return mapping.findForward(ForwadPage);

@@ -90,7 +90,6 @@ public class LoginFilter implements Filter {
 	public void doFilter(ServletRequest req, ServletResponse res,
 			FilterChain chain) throws IOException, ServletException {
 
-		String errorMsg="";
 		ErrorDTO error = new ErrorDTO();	
 		ErrorDTO error1 = new ErrorDTO();
 		HttpServletRequest hreq = (HttpServletRequest) req;
@@ -169,8 +168,7 @@ public class LoginFilter implements Filter {
 					String key = (String) it.next();
 					String keyValue[] = (String[]) map.get(key);
 					for (int m = 0; m < keyValue.length; m++) {
-						String keyValuetemp = keyValue[m];
-						requestParams += URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(keyValuetemp, "UTF-8") + "&";
+						requestParams += URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(keyValue[m], "UTF-8") + "&";
 					}
 				}
 				if (!requestParams.equals("")) {
@@ -191,7 +189,7 @@ public class LoginFilter implements Filter {
 		String loggedUser = hreq.getRemoteUser();
 		Log.debug("****----in Loginfilter logged user is " + loggedUser);
 		// Cookie security
-		Cookie cookies[]=((HttpServletRequest) req).getCookies(); 
+		Cookie cookies[]=hreq.getCookies(); 
 		
 		if(cookies!=null){
 			for (int i = 0; i <cookies.length; i++) 
@@ -226,7 +224,7 @@ public class LoginFilter implements Filter {
 			String roleCookieValue=null;
 			Cookie cookie1=null;
 			String role="CSCC_ROLE";
-			Cookie cookies1[]=((HttpServletRequest) req).getCookies(); 
+			Cookie cookies1[]=hreq.getCookies(); 
 			if(cookies1!=null){
 				for (int i = 0; i <cookies1.length; i++) 
 				{
@@ -266,7 +264,7 @@ public class LoginFilter implements Filter {
 					
 			Cookie cookie1=null;
 			String role="CSCC_ROLE";
-			Cookie cookies1[]=((HttpServletRequest) req).getCookies(); 
+			Cookie cookies1[]=hreq.getCookies(); 
 				
 			if(cookies1!=null){
 		        for (int i = 0; i <cookies1.length; i++)
@@ -532,8 +530,8 @@ public class LoginFilter implements Filter {
 							
 					
 					Iterator it =  helpfields[0].iterator();
-					Map h = new HashMap();
-					List myList = new ArrayList();
+					Map screenHelpFields = new HashMap();
+					List screenNames = new ArrayList();
 					List fields[] = new ArrayList[1];
 					boolean pageExists=false;
 					int listCount=0;
@@ -544,15 +542,15 @@ public class LoginFilter implements Filter {
 						k++;
 						XxcssCtHelpLinkObjType hinst= (XxcssCtHelpLinkObjType) it.next();
 						
-						if (myList!=null && myList.size()<1) {
-							myList.add(hinst.getScreenName());
+						if (screenNames!=null && screenNames.size()<1) {
+							screenNames.add(hinst.getScreenName());
 							fields[h1] = new ArrayList();
 							pageExists=true;
 							listCount=1;
-						}else if (myList.size()>=1) {
-							for(int j =0;j<myList.size();j++){
+						}else if (screenNames.size()>=1) {
+							for(int j =0;j<screenNames.size();j++){
 								pageExists=false;
-								if (hinst.getScreenName().equalsIgnoreCase((String)myList.get(j)) ) {
+								if (hinst.getScreenName().equalsIgnoreCase((String)screenNames.get(j)) ) {
 									pageExists=true;
 									h1 = j;
 									break;
@@ -562,7 +560,7 @@ public class LoginFilter implements Filter {
 						}
 						if (!pageExists) {
 							listCount++;
-							myList.add(hinst.getScreenName());
+							screenNames.add(hinst.getScreenName());
 							fields = (List[]) expand(fields,listCount);
 							fields[listCount-1] = new ArrayList();
 							fields[listCount-1].add(hinst.getFieldName());
@@ -575,12 +573,12 @@ public class LoginFilter implements Filter {
 					}
 
 
-					for(int idx=0;idx<myList.size();idx++) {
-						h.put(myList.get(idx), fields[idx]);
-						Log.info(fields[idx].size()+"==**=="+myList.get(idx)+"=====screenHelpFields===fields[h]==="+fields[idx].toString());
+					for(int idx=0;idx<screenNames.size();idx++) {
+						screenHelpFields.put(screenNames.get(idx), fields[idx]);
+						Log.info(fields[idx].size()+"==**=="+screenNames.get(idx)+"=====screenHelpFields===fields[h]==="+fields[idx].toString());
 					}
 					
-						fc.getServletContext().setAttribute("screenHelpFields",h);
+						fc.getServletContext().setAttribute("screenHelpFields",screenHelpFields);
 						fc.getServletContext().setAttribute("helpFields",jobFlist);
 						
 					} catch (Exception e) {

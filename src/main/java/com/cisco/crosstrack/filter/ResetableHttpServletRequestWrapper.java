@@ -21,9 +21,7 @@ public class ResetableHttpServletRequestWrapper extends HttpServletRequestWrappe
     @Override 
    	public String getParameter(String name) 
    	{ 
-    	String clean = super.getParameter(name); 
-    	clean = filterPattern(clean); // do custom filter 
-        return clean; 
+    	return filterPattern(super.getParameter(name)); 
     } 
     
     /*

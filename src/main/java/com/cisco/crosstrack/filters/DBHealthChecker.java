@@ -24,13 +24,13 @@ public class DBHealthChecker {
 	public void isShowBanner(String jvmName){
 		long currentTimeStamp = System.currentTimeMillis();
 		if((currentTimeStamp - lastCheckTimeStamp) > timeLag){
-			LoginFilter.SHOW_BANNER = isDbUp(jvmName);
+			LoginFilter.SHOW_BANNER = shouldShowBanner(jvmName);
 			lastCheckTimeStamp = currentTimeStamp;
 		}
 	}
-	private boolean isDbUp(String jvmName) {
+	private boolean shouldShowBanner(String jvmName) {
 		Connection conn = null;
-		PreparedStatement prprtdStatement = null;
+		PreparedStatement preparedStatement = null;
 		ResultSet rs = null; 
         DAOServices daoServices = null;		
 		boolean show_banner = false;
@@ -38,9 +38,9 @@ public class DBHealthChecker {
 			String bannerQrySQL = "select BANNER_ON from APPS.XXCSS_CT_BANNER_TABLE where upper(JVM_NAME) = upper(?)";
 			daoServices = DAOServicesFactory.create(DAOUtil.getDataSource());
 			conn = daoServices.borrowConnection();
-			prprtdStatement = conn.prepareStatement(bannerQrySQL);
-			prprtdStatement.setString(1, jvmName.toUpperCase());
-			rs = prprtdStatement.executeQuery();
+			preparedStatement = conn.prepareStatement(bannerQrySQL);
+			preparedStatement.setString(1, jvmName.toUpperCase());
+			rs = preparedStatement.executeQuery();
 			
 			while (rs.next()) {
 				show_banner = new Boolean(rs.getString(1));
@@ -54,7 +54,7 @@ public class DBHealthChecker {
 		} finally {
 			try {
 				ConnectionUtil.closeQuietly(rs);
-				ConnectionUtil.closeQuietly(prprtdStatement);
+				ConnectionUtil.closeQuietly(preparedStatement);
 			} finally {
 				if (daoServices != null) daoServices.returnConnection(conn);
 				DbUtils.closeQuietly(conn);

@@ -377,12 +377,11 @@ public class FilterHandler
 						+"userId:: " + userName
 						+"jvmName:: " + functionDefinition);				
 				
-				 List oasDto = new ArrayList();
+				 List namesAndUrls = new ArrayList();
 				 
 			     OracleApplicationSession oas	= getOracleApplicationSession(sourceSystem, userName); 
 				 List functionList				= FilterManager.getFunctions(oas, context, functionDefinition);
 				 
-				 List savedSearchSet			= null;
 				 
 				 if (functionList != null) {
 				 		int functionSize = functionList.size();
@@ -392,12 +391,12 @@ public class FilterHandler
 									log.info("FilterHandler::getFunctionNameURL::Function Name "+pDTO.getFunctionName());
 									log.info("FilterHandler::getFunctionNameURL::Function URL "+pDTO.getUrl());								
 															
-									oasDto.add(pDTO.getFunctionName());
-									oasDto.add(pDTO.getUrl());
+									namesAndUrls.add(pDTO.getFunctionName());
+									namesAndUrls.add(pDTO.getUrl());
 								} 
 							}	
 				 }
-				return oasDto;
+				return namesAndUrls;
 			}
 			
 			/**

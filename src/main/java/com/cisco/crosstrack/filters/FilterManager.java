@@ -6,7 +6,6 @@ import com.cisco.crosstrack.filters.utils.FilterUtils;
 import com.cisco.cts.util.oa.OracleApplicationSession;
 
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -187,27 +186,20 @@ public final class FilterManager
     throws SQLException, java.lang.InstantiationException,
     java.lang.IllegalAccessException,
     java.lang.Exception{
-    	// The new list is replaced by whatever the DAO returns.
-    	List SavedSearchSet = new ArrayList();
-    	SavedSearchSet = getFilterDao().getSearchSet(oas, processName);
-    	return SavedSearchSet;
+    	return getFilterDao().getSearchSet(oas, processName);
     }   
     
     public static List getFunctions(OracleApplicationSession oas, String context)
     throws SQLException, java.lang.InstantiationException,
     java.lang.IllegalAccessException,
     java.lang.Exception{
-    	List functionList = new ArrayList();
-    	functionList = getFilterDao().getFunctionDetails(oas, context);
-    	return functionList;
+    	return getFilterDao().getFunctionDetails(oas, context);
     }
     
     public static List getFunctions(OracleApplicationSession oas, String context, String functionDef)
     throws SQLException, java.lang.InstantiationException,
     java.lang.IllegalAccessException,
     java.lang.Exception{
-    	List functionList = new ArrayList();
-    	functionList = getFilterDao().getFunctionDetails(oas, context, functionDef);
-    	return functionList;
+    	return getFilterDao().getFunctionDetails(oas, context, functionDef);
     }
 }

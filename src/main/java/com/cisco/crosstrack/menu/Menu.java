@@ -19,22 +19,22 @@ public class Menu {
 	
 	
 	/**
-	 * Menu entries come from PopulateMenu for the given user, application, role and
-	 * responsibility, and breadcrumbs always start empty. A null result leaves parentMenuBeans
+	 * Menu entries come from PopulateMenu for the given user, role, access level and
+	 * JVM, and breadcrumbs always start empty. A null result leaves parentMenuBeans
 	 * null, while a list with any element that is not a ParentMenuBean fails construction.
 	 */
 	public Menu(String userName,
 							String headerName,
 							ArrayList breadCrumbList,
 							ArrayList menuBeanList,
-							String applicationName,
-							int roleID,
+							String role,
+							int accessLevel,
 							ErrorDTO errDto,
-							String responsibility)
+							String jvmName)
 		throws SQLException,InstantiationException,IllegalAccessException,TabMenuException
 	{
 		
-		pMenu=new PopulateMenu(userName,applicationName,roleID, errDto,responsibility );
+		pMenu=new PopulateMenu(userName,role,accessLevel, errDto,jvmName );
 		parents=pMenu.populateMenus();
 		
 		this.breadCrumbs = new ArrayList();
@@ -57,14 +57,14 @@ public class Menu {
 			String headerName,
 			ArrayList breadCrumbList,
 			ArrayList menuBeanList,
-			String applicationName,
-			int roleID,
+			String role,
+			int accessLevel,
 			ErrorDTO errDto,
-			String responsibility,boolean helpMenu)
+			String jvmName,boolean helpMenu)
 		throws SQLException,InstantiationException,IllegalAccessException,TabMenuException
 	{
 		
-		pMenu=new PopulateMenu(userName,applicationName,roleID, errDto,responsibility );
+		pMenu=new PopulateMenu(userName,role,accessLevel, errDto,jvmName );
 		// Same checks as the other constructor, but the entries come from populateHelpMenus.
 		parents=pMenu.populateHelpMenus();
 		

@@ -21,7 +21,7 @@ public class PilotUser {
 	 */
 	public String[] checkPilotRole(String userName) throws SQLException {
 	String[] str= new String[2];
-			String isPiotUser = "N";
+			String isPilotUser = "N";
 			String errorMessage = null;
 			DAOServices services = null;
 			Connection connection = null;
@@ -42,11 +42,11 @@ public class PilotUser {
 			 callableStatement.registerOutParameter(1,java.sql.Types.VARCHAR);
 			 callableStatement.registerOutParameter(2,java.sql.Types.VARCHAR);
 			 callableStatement.execute();
-			 isPiotUser = callableStatement.getString(1);
+			 isPilotUser = callableStatement.getString(1);
 			 errorMessage=callableStatement.getString(2);
-			 str[0]=isPiotUser;
+			 str[0]=isPilotUser;
 			 str[1]=errorMessage;
-			 Log.debug("-------------------------isPilotUser---- is  "+isPiotUser);
+			 Log.debug("-------------------------isPilotUser---- is  "+isPilotUser);
 			Log.debug("-------------------------errorMessage---- is  "+errorMessage);
 
 			}

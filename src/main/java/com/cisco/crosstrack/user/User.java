@@ -108,7 +108,6 @@ public class User {
 		
 		XxcssAmUpObjType userprefobj = null;
 		String paramStr = ""; 
-		String productdet = "";
 		ArrayList[] preflistarray=new ArrayList[1];
 		ArrayList[] msgChn= new ArrayList[1];
 		UserPreferences userPrefs=new UserPreferences();
@@ -193,13 +192,11 @@ public class User {
 		
 		ArrayList[] preflistarray=new ArrayList[1];
 		ArrayList[] msgChn= new ArrayList[1];
-		List primaryrole=new ArrayList();
+		List dashboardPortletFunctions=new ArrayList();
 		List allrole=new ArrayList();
 		List functionsinprimaryrole=new ArrayList();
 		List primaryroleyorn=new ArrayList();
 		List[] benfilter=new List [1];
-		String paramStr="";
-		String adv_serch_role="";
 		List functionsFilter=new ArrayList();
 		
 		userroles.getallroles( services,  iLServiceObject, 
@@ -241,13 +238,13 @@ public class User {
 								String funcVal=funcobj.getFunctionValue();
 								// Dashboard functions become letters in function-list order. For
 								// example, QUOTE and RENEWAL give ["A","C"].
-								if(funcVal.equals("XXCSS_CT_DASHBOARD_QUOTE")) 	primaryrole.add("A");
+								if(funcVal.equals("XXCSS_CT_DASHBOARD_QUOTE")) 	dashboardPortletFunctions.add("A");
 								else
-								if(funcVal.equals("XXCSS_CT_DASHBOARD_CONTRACT")) primaryrole.add("B");
+								if(funcVal.equals("XXCSS_CT_DASHBOARD_CONTRACT")) dashboardPortletFunctions.add("B");
 								else
-								if(funcVal.equals("XXCSS_CT_DASHBOARD_RENEWAL")) primaryrole.add("C");
+								if(funcVal.equals("XXCSS_CT_DASHBOARD_RENEWAL")) dashboardPortletFunctions.add("C");
 								else
-								if(funcVal.equals("XXCSS_CT_DASHBOARD_REQUEST")) primaryrole.add("D");
+								if(funcVal.equals("XXCSS_CT_DASHBOARD_REQUEST")) dashboardPortletFunctions.add("D");
 								else if (funcVal.equals("XXCSS_CT_PREF_MANAGE_USER_ROLE")) {
 									String manageUserRole = funcobj.getFunctionType();
 									// Only "RW", in any case, is stored, and it is stored
@@ -270,7 +267,7 @@ public class User {
 					}
 					// The lists are set only when rows exist; otherwise UserRoles keeps its empty
 					// defaults.
-					userRoles.setDashboardPortletFunctions(primaryrole);
+					userRoles.setDashboardPortletFunctions(dashboardPortletFunctions);
 					userRoles.setPrimaryResponsibilities(primaryroleyorn);
 					userRoles.setResponsibilities(allrole);	
 			}
@@ -444,13 +441,13 @@ public class User {
 		this.proxyUserId=userId;
 		this.loggedUser=userId;		
 		Log.debug("--------------proxy userid  is >>>>>>>>>>>>>>>>>>>>>>"+loggedUser);
-		UserAttributes pu1=getAttributes();
-		if(pu1==null){
+		UserAttributes proxyAttributes=getAttributes();
+		if(proxyAttributes==null){
 			setProxyAuthLevel(null);
 			return;
 		}
 		// Converts the int to text; for example, 3 becomes "3".
-		String proxyAuthLev=pu1.getAccessLevel()+"";
+		String proxyAuthLev=proxyAttributes.getAccessLevel()+"";
 		Log.debug("--------------proxy auth levle is >>>>>>>>>>>>>>>>>>"+proxyAuthLev);
 		setProxyAuthLevel(proxyAuthLev);
 	}
@@ -495,8 +492,7 @@ public class User {
 	private Timestamp getCurrentGMT() {
 		// getTimeInMillis is epoch-based, so the Timestamp's instant does not depend on the
 		// default time zone.
-		Timestamp time = new Timestamp(Calendar.getInstance().getTimeInMillis());
-		return time;
+		return new Timestamp(Calendar.getInstance().getTimeInMillis());
 	}
 	public String getChkRoleType() {
 		return chkRoleType;

@@ -43,18 +43,18 @@ public class DAOUtil {
 	/**
 	 * @return The default DataSource
 	 */
-    public static DataSource getDataSource(String PARAM) {
-        // PARAM must be non-null, since equals is called on it. The bean returned is the same one
+    public static DataSource getDataSource(String appName) {
+        // appName must be non-null, since equals is called on it. The bean returned is the same one
         // getDataSource() returns.
-        if (PARAM.equals("smcam")) {
+        if (appName.equals("smcam")) {
 	        CONNECTION_POOL_NAME = "APP";
         }
         return (DataSource)SpringSingleton.getContext().getBean("dataSource");
     }
 
-	public static DAOServices getServices(String PARAM) {
+	public static DAOServices getServices(String appName) {
 		log.info("Entered getServices(ctx)");
-		return DAOServicesFactory.create(getDataSource(PARAM));
+		return DAOServicesFactory.create(getDataSource(appName));
 	}
 
 	/**
@@ -90,8 +90,8 @@ public class DAOUtil {
 		return DAOServicesFactory.create(getDataSource(),oaSession);
 	}
 
-	public static DAOServices getServices(OracleApplicationSession oaSession, String PARAM) {
-		return DAOServicesFactory.create(getDataSource(PARAM), oaSession);
+	public static DAOServices getServices(OracleApplicationSession oaSession, String appName) {
+		return DAOServicesFactory.create(getDataSource(appName), oaSession);
 	}
 
 }

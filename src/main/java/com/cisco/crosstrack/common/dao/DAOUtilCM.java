@@ -37,16 +37,16 @@ public class DAOUtilCM implements ConnectionBroker {
 	/**
 	 * @return The default DataSource
 	 */
-    public static DataSource getDataSource(String PARAM) {
-        // PARAM must be non-null, since equals is called on it.
-        if (PARAM.equals("smcam")) {
+    public static DataSource getDataSource(String appName) {
+        // appName must be non-null, since equals is called on it.
+        if (appName.equals("smcam")) {
             CONNECTION_POOL_NAME = "XAPP";
         }
         return (DataSource)SpringSingleton.getContext().getBean("dataSource");
     }
 
-	public static DAOServices getServices(String PARAM) {
-		return DAOServicesFactory.create(getDataSource(PARAM));
+	public static DAOServices getServices(String appName) {
+		return DAOServicesFactory.create(getDataSource(appName));
 	}
 
 	/**
@@ -80,8 +80,8 @@ public class DAOUtilCM implements ConnectionBroker {
 		return DAOServicesFactory.create(getDataSource(),oaSession);
 	}
 
-	public static DAOServices getServices(OracleApplicationSession oaSession, String PARAM) {
-		return DAOServicesFactory.create(getDataSource(PARAM), oaSession);
+	public static DAOServices getServices(OracleApplicationSession oaSession, String appName) {
+		return DAOServicesFactory.create(getDataSource(appName), oaSession);
 	}
 
 }

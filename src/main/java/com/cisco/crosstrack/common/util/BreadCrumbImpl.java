@@ -104,8 +104,7 @@ public class BreadCrumbImpl {
     public String[] getKeys(String key) {
         // Entries are not trimmed here, so "home, orders" gives "home" and " orders". An empty
         // value yields one empty key.
-        String[] keys = breadCrumbResource.getString(key).split(",");
-        return keys;
+        return breadCrumbResource.getString(key).split(",");
     }
 
     /**
@@ -116,11 +115,9 @@ public class BreadCrumbImpl {
         // The heading is set and the list cleared before any crumb loads. A missing key therefore
         // leaves the new heading with a partial list.
         menuObj.setHeaderName(getHeading(key));
-        BreadCrumbs breadCrumb = null;
 
         ArrayList breadCrmbs = getDefaultBreadCrumbs();
         String[] keys = getKeys(key);
-        String refURL = null;
         for (int i = 0; i < keys.length; i++) {
             breadCrmbs.add(getBreadCrumb(keys[i].trim()));
         }
@@ -132,8 +129,7 @@ public class BreadCrumbImpl {
      * Returns the header/title for the page
      */
     public String getHeading(String key) {
-        String heading = breadCrumbResource.getString(key + ".heading");
-        return heading;
+        return breadCrumbResource.getString(key + ".heading");
     }
 
 }

@@ -197,25 +197,25 @@ public class BannerImpl {
 		try {
 			xxcssCtBannerMsgPkg.getBannerMsgSeeall(dao, bannerMessages,
 					errorCode, errorMessage);
-			// Keys are "yyyy-MMM" strings. HashMap order is undefined, so bannerKesObj keeps the
+			// Keys are "yyyy-MMM" strings. HashMap order is undefined, so bannerKeys keeps the
 			// order in which months were first seen.
 			Map bannerAllMessages = new HashMap();
-			List bannerKesObj = new ArrayList();
+			List bannerKeys = new ArrayList();
 			List bannerMessageList[] = new ArrayList[1];
 			bannerMessageList = bannerMsgSeeallCall(bannerMessages, bannerDTO,
-					bannerKesObj, bannerMessageList);
-			// bannerMessageList must have at least as many entries as bannerKesObj;
+					bannerKeys, bannerMessageList);
+			// bannerMessageList must have at least as many entries as bannerKeys;
 			// bannerMsgSeeallCall keeps them the same length.
-			for (int h = 0; h < bannerKesObj.size(); h++) {
-				bannerAllMessages.put(bannerKesObj.get(h),
+			for (int h = 0; h < bannerKeys.size(); h++) {
+				bannerAllMessages.put(bannerKeys.get(h),
 						bannerMessageList[h]);
 				log.info(bannerMessageList[h].size() + "==**=="
-						+ bannerKesObj.get(h)
+						+ bannerKeys.get(h)
 						+ "=====bannerAllMessageInfo===bannerMessageList[h]==="
 						+ bannerMessageList[h].toString());
 			}
 			bannerDTO.setBannerMapObj(bannerAllMessages);
-			bannerDTO.setBannerKeyObj(bannerKesObj);
+			bannerDTO.setBannerKeyObj(bannerKeys);
 		} catch (Exception e) {
 			log.error("Exception in BannerHandler getBannerMsgSeeall method"
 					+ e.getMessage());
@@ -229,13 +229,13 @@ public class BannerImpl {
 
 	/**
 	 * Groups the banner messages by the year and month of their start date;
-	 * the keys go into bannerKesObj and the messages into the list at the same
+	 * the keys go into bannerKeys and the messages into the list at the same
 	 * index of the returned array.
 	 */
 	private List[] bannerMsgSeeallCall(List bannerMessages[],
-			BannerDTO bannerDTO, List bannerKesObj, List bannerMessageList[]) {
+			BannerDTO bannerDTO, List bannerKeys, List bannerMessageList[]) {
 		// h counts the distinct keys and j is the index of the list that receives the current row.
-		// Invariant: bannerKesObj.get(k) belongs to bannerMessageList[k]. Example: rows in months
+		// Invariant: bannerKeys.get(k) belongs to bannerMessageList[k]. Example: rows in months
 		// M1, M1, M2 give keys [M1, M2] and lists [[r1, r2], [r3]].
 		int h = 0;
 		int j = 0;
@@ -249,19 +249,19 @@ public class BannerImpl {
 						.get(i);
 				// Null rows are skipped and create no key.
 				if (xxcssCtBannerMsgObjectType != null) {
-					if ((bannerKesObj != null) && (bannerKesObj.size() < 1)) {
-						bannerKesObj.add(convertTimestampToStringseeAll(xxcssCtBannerMsgObjectType.getActiveStartDate().getTime()));
+					if ((bannerKeys != null) && (bannerKeys.size() < 1)) {
+						bannerKeys.add(convertTimestampToStringseeAll(xxcssCtBannerMsgObjectType.getActiveStartDate().getTime()));
 						bannerMessageList[j] = new ArrayList();
 						// keyStatus stays true, so the first row falls through to the add at index
 						// j, which is 0.
 						keyStatus = true;
 						h++;
-					} else if (bannerKesObj.size() >= 1) {
-						for (int t = 0; t < bannerKesObj.size(); t++) {
+					} else if (bannerKeys.size() >= 1) {
+						for (int t = 0; t < bannerKeys.size(); t++) {
 							keyStatus = false;
 							// Months are compared ignoring case.
 							if (convertTimestampToStringseeAll(xxcssCtBannerMsgObjectType.getActiveStartDate().getTime())
-									.equalsIgnoreCase((String) bannerKesObj
+									.equalsIgnoreCase((String) bannerKeys
 											.get(t))) {
 								keyStatus = true;
 								j = t;
@@ -272,7 +272,7 @@ public class BannerImpl {
 					}
 					if (!keyStatus) {
 						h++;
-						bannerKesObj.add(convertTimestampToStringseeAll(xxcssCtBannerMsgObjectType
+						bannerKeys.add(convertTimestampToStringseeAll(xxcssCtBannerMsgObjectType
 								.getActiveStartDate().getTime()));
 						// The array grows by one slot per new month, copying the existing lists.
 						bannerMessageList = (List[]) expand(

@@ -30,9 +30,7 @@ public class CrosstrackDAO {
      * The caller owns the connection and must close it, for example through releaseConnection.
      */
     public static Connection getConnection() throws SQLException {
-        Connection con;
-        con = getDataSource().getConnection();
-        return con;
+        return getDataSource().getConnection();
 
     }
 

@@ -516,7 +516,6 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			}
 			CrosstrackUtil.uprint("CrosstrackDAOImpl::getFunctionHelpDetails::After calling getFunctionHelpDetails");
 		} catch (SQLException se) {
-			String errorMessage = "";
 			// Same key as UI_PORTLET_MESSAGE, but looked up on each failure.
 			String errMsg=CrosstrackUtil.getMessage("XXCSS_CT-650003");
 			if(errMsg.length()>250){
@@ -579,7 +578,6 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			}
 			CrosstrackUtil.uprint("CrosstrackDAOImpl::getFunctionHelpDetails::After calling getFunctionHelpDetails");
 		} catch (SQLException se) {
-			String errorMessage = "";
 			String errMsg=CrosstrackUtil.getMessage("XXCSS_CT-650003");
 			if(errMsg.length()>250){
 				errObj.setErrorMessage(errMsg.substring(0,250));
@@ -767,7 +765,6 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 			}
 			CrosstrackUtil.uprint("CrosstrackDAOImpl::getFunctionDetails::After calling get Function List");
 		} catch (SQLException se) {
-			String errorMessage = "";
 			String errMsg=CrosstrackUtil.getMessage("XXCSS_CT-650003");
 			if(errMsg.length()>250){
 				errObj.setErrorMessage(errMsg.substring(0,250));

@@ -103,7 +103,7 @@ public class RequestStatusDAOImpl {
 	 * is not rethrown: errorDTO gets the fixed UI message and the result so far is returned. Other
 	 * exceptions become CrosstrackException.
 	 */
-	public List getFunctionDetails(OracleApplicationSession oas, XxcssCtFunSrchObjType objXxcssCtFunSrchObjType,ErrorDTO errorDTO,String strSessionId) throws CrosstrackException {
+	public List getFunctionDetails(OracleApplicationSession oas, XxcssCtFunSrchObjType objXxcssCtFunSrchObjType,ErrorDTO errorDTO,String profile) throws CrosstrackException {
 		CrosstrackUtil
         .uprint("AP# RequestStatusDAOImpl Inside getFunctionDetails");
 		List funtionDtlList = null;
@@ -115,7 +115,7 @@ public class RequestStatusDAOImpl {
 			ArrayList[] arrayXxcssCtFunDtlObjType = new ArrayList[1];
 			XxcssIlErrorMessageObj[] errObjArr = new XxcssIlErrorMessageObj[1];
 			log.info("AP# RequestStatusDAOImpl before calling getfunctiondtls with XxcssIlErrorMessageObj ");
-			XxcssCtGenUtils.getInstance().getfunctiondtls(dao,objXxcssCtFunSrchObjType,strSessionId, arrayXxcssCtFunDtlObjType, errObjArr);
+			XxcssCtGenUtils.getInstance().getfunctiondtls(dao,objXxcssCtFunSrchObjType,profile, arrayXxcssCtFunDtlObjType, errObjArr);
 			if(arrayXxcssCtFunDtlObjType != null && arrayXxcssCtFunDtlObjType.length > 0){
 				List funtionDtlObjList = arrayXxcssCtFunDtlObjType[0];
 				if(funtionDtlObjList != null && funtionDtlObjList.size()>0){
@@ -145,14 +145,14 @@ public class RequestStatusDAOImpl {
 		}catch(SQLException e){
 			log.error("RequestStatusDAOImpl : getFunctiondetails SQL errormessage "
 					+ e.getMessage());
-			String properties = "";	
-			properties = UI_PORTLET_MESSAGE;
+			String uiMessage = "";	
+			uiMessage = UI_PORTLET_MESSAGE;
 			// The message is capped to 250 characters; a 300-character message keeps its first
 			// 250.
-			if (properties.length() > 250) {
-				errorDTO.setErrorMessage(properties.substring(0, 250));
+			if (uiMessage.length() > 250) {
+				errorDTO.setErrorMessage(uiMessage.substring(0, 250));
 			} else {
-				errorDTO.setErrorMessage(properties);
+				errorDTO.setErrorMessage(uiMessage);
 			}
 
 			e.printStackTrace();
@@ -207,12 +207,12 @@ public class RequestStatusDAOImpl {
 		} catch (SQLException e) {
 			log.error("RequestStatusDAOImpl : getStatusList SQL errormessage "
 					+ e.getMessage());
-			String properties = "";	
-			properties = UI_PORTLET_MESSAGE;
-			if (properties.length() > 250) {
-				errorDTO.setErrorMessage(properties.substring(0, 250));
+			String uiMessage = "";	
+			uiMessage = UI_PORTLET_MESSAGE;
+			if (uiMessage.length() > 250) {
+				errorDTO.setErrorMessage(uiMessage.substring(0, 250));
 			} else {
-				errorDTO.setErrorMessage(properties);
+				errorDTO.setErrorMessage(uiMessage);
 			}
 
 			e.printStackTrace();
@@ -250,12 +250,12 @@ public class RequestStatusDAOImpl {
 		} catch (SQLException e) {
 			log.error("RequestStatusDAOImpl : getStatusList SQL errormessage "
 					+ e.getMessage());
-			String properties = "";	
-			properties = UI_PORTLET_MESSAGE;
-			if (properties.length() > 250) {
-				errorDTO.setErrorMessage(properties.substring(0, 250));
+			String uiMessage = "";	
+			uiMessage = UI_PORTLET_MESSAGE;
+			if (uiMessage.length() > 250) {
+				errorDTO.setErrorMessage(uiMessage.substring(0, 250));
 			} else {
-				errorDTO.setErrorMessage(properties);
+				errorDTO.setErrorMessage(uiMessage);
 			}
 
 			e.printStackTrace();
@@ -294,21 +294,21 @@ public class RequestStatusDAOImpl {
 		} catch (SQLException e) {
 			log.error("RequestStatusDAOImpl : getRequestTypeList SQL errormessage "
 					+ e.getMessage());
-			String properties = "";	
-			properties = UI_PORTLET_MESSAGE;
+			String uiMessage = "";	
+			uiMessage = UI_PORTLET_MESSAGE;
 			// The prefix is removed before the 250-character cap so the cap counts only the
 			// remaining text. replaceAll treats its pattern as a regular expression, so the final
 			// dot matches any one character after "occurred".
-			if (properties
+			if (uiMessage
 					.indexOf("ORA-20701: A business exception has occurred") != -1) {
-				properties = properties.replaceAll(
+				uiMessage = uiMessage.replaceAll(
 						"ORA-20701: A business exception has occurred.", "");
 			}
 
-			if (properties.length() > 250) {
-				errorDTO.setErrorMessage(properties.substring(0, 250));
+			if (uiMessage.length() > 250) {
+				errorDTO.setErrorMessage(uiMessage.substring(0, 250));
 			} else {
-				errorDTO.setErrorMessage(properties);
+				errorDTO.setErrorMessage(uiMessage);
 			}
 
 			e.printStackTrace();

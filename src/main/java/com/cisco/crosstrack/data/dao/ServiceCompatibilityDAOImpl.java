@@ -40,10 +40,9 @@ public class ServiceCompatibilityDAOImpl {
 		XxcssMktCompatPkg xxcssFrwkpkg = XxcssMktCompatPkg.getInstance();
 		XxcssMktCompatObjType xxcssObj = new XxcssMktCompatObjType();
 		List servicePrgList[] = new List[1];
-		List list1 = new ArrayList();
 		String errBuf[] = new String[1];
-		BigDecimal i[] = new BigDecimal[1];
-		i[0] = new BigDecimal("1");
+		BigDecimal retCode[] = new BigDecimal[1];
+		retCode[0] = new BigDecimal("1");
 		ServiceCompatibilityBean serviceCompatBean = new ServiceCompatibilityBean();
 		LinkedHashSet setRowserviceparam = new LinkedHashSet();
 		LinkedHashSet setColserviceparam = new LinkedHashSet();
@@ -53,11 +52,9 @@ public class ServiceCompatibilityDAOImpl {
 		XxcssMktCompatObjType serviceCompatibility = null;
 		List sub_catServiceLvlList = new ArrayList();
 		String prevCategory = "";
-		String strserviceLevel1 = "";
-		String strserviceLevel2 = "";
 		int index = 0;
 		try {
-			xxcssFrwkpkg.xxcssMktCompatServPrg(ds, errBuf, i, servicePrgList);
+			xxcssFrwkpkg.xxcssMktCompatServPrg(ds, errBuf, retCode, servicePrgList);
 			List ServicePrgMatrix = servicePrgList[0];
 				
 		    // With no rows the bean is returned without headers or map.
@@ -132,12 +129,10 @@ public class ServiceCompatibilityDAOImpl {
 	public ServiceCompatibilityBean getServiceLvlMatrix(String serviceLevel1, String serviceLevel2)
 	throws SQLException, InstantiationException, IllegalAccessException,java.io.IOException {
 			XxcssMktCompatPkg xxcssFrwkpkg = XxcssMktCompatPkg.getInstance();
-			XxcssMktCompatObjType xxcssObj = new XxcssMktCompatObjType();
 			List servicePrgList[] = new List[1];
-			List list = new ArrayList();
 			String errBuf[] = new String[1];
-			BigDecimal i[] = new BigDecimal[1];
-			i[0] = new BigDecimal("1");
+			BigDecimal retCode[] = new BigDecimal[1];
+			retCode[0] = new BigDecimal("1");
 			ServiceCompatibilityBean serviceCompatBean = new ServiceCompatibilityBean();
 			LinkedHashSet setRowserviceparam = new LinkedHashSet();
 			LinkedHashSet setColserviceparam = new LinkedHashSet();
@@ -147,11 +142,9 @@ public class ServiceCompatibilityDAOImpl {
 			XxcssMktCompatObjType serviceCompatibility = null;
 			List sub_catServiceLvlList = new ArrayList();
 			String prevCategory = "";
-			String strserviceLevel1 = "";
-			String strserviceLevel2 = "";
 
 			try {
-			xxcssFrwkpkg.xxcssMktCompatServLvl(ds, errBuf, i, servicePrgList, serviceLevel1, serviceLevel2);
+			xxcssFrwkpkg.xxcssMktCompatServLvl(ds, errBuf, retCode, servicePrgList, serviceLevel1, serviceLevel2);
 			List ServicePrgMatrix = servicePrgList[0];
 			 if(ServicePrgMatrix.size()>0){
 			 serviceCompatibility = (XxcssMktCompatObjType) servicePrgList[0]
@@ -230,10 +223,9 @@ public class ServiceCompatibilityDAOImpl {
 		log.info("ccoUserId in EMail " + ccoId);
 		
 		String errorBuff[] = new String[1];
-		BigDecimal i[] = new BigDecimal[1];
+		BigDecimal requestId[] = new BigDecimal[1];
 		String jspWindowMessage = null;
 		XxcssMktCompatPkg xxcssFrwkpkg = XxcssMktCompatPkg.getInstance();
-		XxccsFrwkOfflineReport xxFrwkOfflineReport = null;
         BigDecimal reportLineCount[] = new BigDecimal[1];
         String BeReturnedXtrkId = null;
 		
@@ -242,29 +234,29 @@ public class ServiceCompatibilityDAOImpl {
 			// The match is exact and case-sensitive; any other value takes the download-now
 			// branch.
 			if(downloadMethod.equals("EMAIL")) {
-			xxcssFrwkpkg.preProcessOfflineFwrk(ds, ccoId, emailTo, emailCc, urlpath, downloadMethod, i, errorBuff, reportLineCount);
+			xxcssFrwkpkg.preProcessOfflineFwrk(ds, ccoId, emailTo, emailCc, urlpath, downloadMethod, requestId, errorBuff, reportLineCount);
 			log.info("After Email API call");
-			log.info("xtrackReqId[0] " + i[0]);
+			log.info("xtrackReqId[0] " + requestId[0]);
 	  
-			if(i[0] != null) {
-	     	     jspWindowMessage = "Your request has been submitted. You will recieve the report via email once the request is completed. Request ID is: "+i[0];
+			if(requestId[0] != null) {
+	     	     jspWindowMessage = "Your request has been submitted. You will recieve the report via email once the request is completed. Request ID is: "+requestId[0];
 			} else {
-	     	 log.info("Request Id is Null: "+ i[0]);
+	     	 log.info("Request Id is Null: "+ requestId[0]);
 	  	     log.debug(errorBuff);
 			}
 		} else {
 		   
-			xxcssFrwkpkg.preProcessOfflineFwrk(ds, ccoId, emailTo, emailCc, urlpath, downloadMethod, i, errorBuff, reportLineCount);
-			// In this branch the backend must fill i[0]; a null id throws NullPointerException to
+			xxcssFrwkpkg.preProcessOfflineFwrk(ds, ccoId, emailTo, emailCc, urlpath, downloadMethod, requestId, errorBuff, reportLineCount);
+			// In this branch the backend must fill requestId[0]; a null id throws NullPointerException to
 			// the caller.
-			BeReturnedXtrkId=i[0].toString();
+			BeReturnedXtrkId=requestId[0].toString();
 						
 			if(reportLineCount[0]!=null)
 			 {
 			// A count of zero lets the download URL be built now. Any nonzero count refuses online
 			// download and points the user to email.
 			if(reportLineCount[0].intValue()==0){
-            log.info("ResultsID "+i[0].toString());
+            log.info("ResultsID "+requestId[0].toString());
 		jspWindowMessage = XxccsFrwkOfflineReport.getInstance().prepareDownloadUrl(ds, BeReturnedXtrkId,"",ccoId);
 			}
 			else{

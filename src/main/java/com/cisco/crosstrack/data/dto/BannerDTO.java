@@ -351,8 +351,7 @@ public class BannerDTO {
 	        DateFormat pstFormatter = new SimpleDateFormat("yyyy-MMM-dd");
 	        pstFormatter.setTimeZone(pstTime);
 	        String datePST = pstFormatter.format(currentDate);
-	        Date parsedDatePST = formatter.parse(datePST);
-	        currentDateValue = parsedDatePST;				
+	        currentDateValue = formatter.parse(datePST);
 
 			endDateValue=parseDay(endDate);
 			// A banner with no start date is treated as already started.

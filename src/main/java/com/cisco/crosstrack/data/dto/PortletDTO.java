@@ -104,7 +104,6 @@ public class PortletDTO implements Comparable<PortletDTO> {
      * null functionDesc on either side throws NullPointerException.
      */
     public int compareTo(PortletDTO other) {
-        String ovalue = other.getFunctionDesc();
-        return this.functionDesc.compareTo(ovalue);
+        return this.functionDesc.compareTo(other.getFunctionDesc());
     }
 }

@@ -42,10 +42,7 @@ private static final Logger log = Logger.getLogger(DeleteSavedSetAction.class);
         try {
         
         	CrosstrackUtil.uprint("Inside DeleteSavedSetAction class");
-        	String defaultSearch = "";
-        	String savedSetName = "";
         	
-        	int savedSetSize = 0;
         	 String contextRoot = request.getContextPath();
         	String ccouserid = "";
         	if (request.getRemoteUser() != null) {

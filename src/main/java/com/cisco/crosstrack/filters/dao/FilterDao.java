@@ -413,19 +413,15 @@ public class FilterDao  {
 	private String getErrMessage(XxcssCtErrorMsgObjType errorObj) {
 
 		log.info("XxcssCtErrorMsgObjType is not null "+ errorObj);
-		String strMsg = "";
-		strMsg = errorObj.getApplicationShortName() + "-" + errorObj.getMessageNumber() + " : " +
+		return errorObj.getApplicationShortName() + "-" + errorObj.getMessageNumber() + " : " +
         errorObj.getErrorMessage();
-		return strMsg;
 	}
 
 	private String getErrMessage(XxcssIlErrorMessageObj errorObj) {
 
 		log.info("XxcssIlErrorMessageObj is not null "+ errorObj);
-		String strMsg = "";
-		strMsg = errorObj.getApplicationShortName() + "-" + errorObj.getMessageNumber() + " : " +
+		return errorObj.getApplicationShortName() + "-" + errorObj.getMessageNumber() + " : " +
         errorObj.getErrorMessage();
-		return strMsg;
 	}
     
     /** The CLOB's text from its ASCII stream, up to its end or a NUL; the stream is closed. */

@@ -92,7 +92,6 @@ public class FilterUtils {
 		NodeList _nl       = parent.getChildNodes();
 		int      _nl_size  = _nl.getLength();
 		Node     _node     = null;
-		String   _node_val = null;
 
 		ArrayList   list = null;
 
