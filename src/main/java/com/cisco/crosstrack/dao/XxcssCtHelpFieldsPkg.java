@@ -38,10 +38,8 @@ implements Serializable
                                                             throws SQLException, InstantiationException, IllegalAccessException
    {
       oracle.sql.STRUCT vStruct = null;
-      java.sql.Array vArray = null;
       java.lang.Object[] vObjects = null;
       java.util.List vList = null;
-      java.sql.Timestamp vTimestamp = null;
 
       // A list passed in is cleared and refilled in place, so the caller keeps the same instance.
       // If no list is passed, a new ArrayList is made. Either way a null array yields an empty

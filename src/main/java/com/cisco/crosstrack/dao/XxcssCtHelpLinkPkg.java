@@ -65,10 +65,8 @@ implements Serializable
                                                             throws SQLException, InstantiationException, IllegalAccessException
    {
       oracle.sql.STRUCT vStruct = null;
-      java.sql.Array vArray = null;
       java.lang.Object[] vObjects = null;
       java.util.List vList = null;
-      java.sql.Timestamp vTimestamp = null;
 
       // A list passed in is cleared and refilled, so the caller keeps the same instance. A null
       // array leaves it empty rather than null.

@@ -47,7 +47,6 @@ public class XxcssCtBannerMsgPkg implements
 	{
 		Object[] params = null;
 		Object tparams = null;
-		java.sql.Array sqlArr = null;
 		Object param = null;
 
 		// This collection type name must match the declared SQL table type. The same name is used
@@ -79,7 +78,6 @@ public class XxcssCtBannerMsgPkg implements
 	{
 		Object[] params = null;
 		Object tparams = null;
-		java.sql.Array sqlArr = null;
 		XxcssCtBannerMsgObjType param = null;
 		// A list supplied by the caller is cleared and refilled, so its earlier contents are lost.
 		// Passing null gets a fresh ArrayList.

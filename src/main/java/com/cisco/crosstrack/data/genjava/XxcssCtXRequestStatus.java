@@ -4,8 +4,6 @@ import com.cisco.ca.fea.daoservices.DAOServices;
 import com.cisco.ca.fea.daoservices.util.ConnectionUtil;
 
 import java.io.Serializable;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Connection;
@@ -61,9 +59,6 @@ public class XxcssCtXRequestStatus implements Serializable {
   buildListFromOracleArray(Connection conn, java.util.List listToUse, oracle.sql.ARRAY array, com.cisco.crosstrack.data.genjava.XxcssCtRefIdObjType exemplarObject)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Class classToUse = null;
-    Constructor constructorToUse = null;
-    Method method = null;
     java.util.List result = (listToUse==null) ? new java.util.ArrayList() : listToUse;
     if (listToUse != null)
       listToUse.clear();
@@ -71,7 +66,6 @@ public class XxcssCtXRequestStatus implements Serializable {
       // Every element must be a STRUCT, or the cast below throws ClassCastException.
       Object[] oracleArray = (Object[])array.getArray();
       for (int i=0; i < oracleArray.length; i++) {
-        com.cisco.crosstrack.data.genjava.XxcssCtRefIdObjType obj = null;
         result.add(XxcssCtRefIdObjType.newFromStruct(conn, (STRUCT)oracleArray[i]));
       }
     }
@@ -86,16 +80,12 @@ public class XxcssCtXRequestStatus implements Serializable {
   buildListFromOracleArray(Connection conn, java.util.List listToUse, oracle.sql.ARRAY array, com.cisco.crosstrack.data.genjava.XxcssCtChar30ObjType exemplarObject)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    Class classToUse = null;
-    Constructor constructorToUse = null;
-    Method method = null;
     java.util.List result = (listToUse==null) ? new java.util.ArrayList() : listToUse;
     if (listToUse != null)
       listToUse.clear();
     if (array != null) {
       Object[] oracleArray = (Object[])array.getArray();
       for (int i=0; i < oracleArray.length; i++) {
-        com.cisco.crosstrack.data.genjava.XxcssCtChar30ObjType obj = null;
         result.add(XxcssCtChar30ObjType.newFromStruct(conn, (STRUCT)oracleArray[i]));
       }
     }
@@ -321,7 +311,6 @@ public class XxcssCtXRequestStatus implements Serializable {
       cs.registerOutParameter (1, java.sql.Types.VARCHAR);
       cs.execute();
       
-      String resultString = null;
       
       // Returned inside try; the finally block still closes the statement and returns the
       // connection afterwards.

@@ -1040,7 +1040,6 @@ public ActionForward loadNonQuotePage( ActionMapping mapping,
 			String sortId= null;
 			String pageNo = null;
 			String numPages = null;
-        ErrorDTO errorDto = new ErrorDTO();
         HttpSession session = request.getSession();
         User user = (User)session.getAttribute("User");
 

@@ -200,7 +200,6 @@ public class ManageNotesAction extends DispatchAction
                          String actionEvent, String listId,String sortColumn)
     {
         log.info("loadData<<<<");
-        ManageNotesDTO notesFilterDTO        = null;
         Collection  resultSet = null;
         String ccouserid = "";
         String context = "";

@@ -79,7 +79,6 @@ public class XxcssIlGenErrToktblObj
     // Each element becomes a STRUCT through its own asStruct. A null element stays null at the
     // same position. An element of any other type throws ClassCastException.
     oracle.sql.ARRAY array = null;
-    oracle.sql.StructDescriptor elldesc = null;
     Object[] els = null;
     oracle.sql.ArrayDescriptor ad =
             ArrayDescriptor.createDescriptor("APPS.XXCSS_IL_GEN_ERRTOKEN_TAB_TYPE", conn);

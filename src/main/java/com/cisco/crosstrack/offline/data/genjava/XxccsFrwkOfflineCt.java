@@ -58,8 +58,6 @@ public class XxccsFrwkOfflineCt
   private static List buildListFromOracleArray(Connection conn, List theList, ARRAY theArray, XxccsFrwkRptUrlsObjType newInstance)
     throws SQLException, InstantiationException, IllegalAccessException
   {
-    String[] elemNames = null;
-    String[] elemNamesU = null;
     Object newElem = null;
     List resultList = null;
 

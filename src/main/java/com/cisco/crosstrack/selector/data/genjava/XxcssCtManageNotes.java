@@ -111,9 +111,7 @@ public class XxcssCtManageNotes implements Serializable
       throws SQLException, InstantiationException, IllegalAccessException
   {
     oracle.sql.STRUCT singleObjectStruct = null;
-    oracle.sql.ARRAY arrayOfStructs = null;
     Object[] objArray = null;
-    ArrayDescriptor descriptor = null;
     XxcssCtNoteTypeObjType currentObj = null;
     List resultsList = (pList == null) ? new ArrayList() : pList;
     if( pList != null )
@@ -149,9 +147,7 @@ public class XxcssCtManageNotes implements Serializable
       throws SQLException, InstantiationException, IllegalAccessException
   {
     oracle.sql.STRUCT singleObjectStruct = null;
-    oracle.sql.ARRAY arrayOfStructs = null;
     Object[] objArray = null;
-    ArrayDescriptor descriptor = null;
     XxcssCtNotesObjType currentObj = null;
     List resultsList = (pList == null) ? new ArrayList() : pList;
     if( pList != null )

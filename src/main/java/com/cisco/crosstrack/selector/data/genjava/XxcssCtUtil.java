@@ -97,7 +97,6 @@ public  String  getXtselectrProfvalue(final DAOServices dao, java.lang.String NA
         cstmt.registerOutParameter(1, Types.VARCHAR);
         cstmt.execute();
 
-        Object __typeHolder = null;
         __result = cstmt.getString(1);
         return __result;
     }

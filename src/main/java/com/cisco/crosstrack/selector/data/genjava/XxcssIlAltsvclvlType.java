@@ -155,7 +155,6 @@ public XxcssIlAltsvclvlType loadFromStruct(Connection conn,  STRUCT struct) thro
 
     public STRUCT asStruct(Connection conn) throws SQLException
     {
-    Object __result = null;
 
     StructDescriptor typeDescriptor = null;
     // The descriptor is looked up by its schema-qualified type name on the given connection each

@@ -140,7 +140,6 @@ private static List buildListFromOracleArray(Connection conn, List listIn, ARRAY
 
 public STRUCT asStruct(Connection conn) throws SQLException
 {
-    Object __result = null;
 
     StructDescriptor typeDescriptor = null;
 

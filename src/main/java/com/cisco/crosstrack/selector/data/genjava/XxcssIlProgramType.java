@@ -120,7 +120,6 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
     private static oracle.sql.ARRAY buildOracleArrayFromList(Connection con, java.util.List list, XxcssIlAltsvclvlType DEFAULT_ALTSVCLVL_TYPE_OBJ) throws java.sql.SQLException {
         oracle.sql.ARRAY arrayObj = null;
         oracle.sql.STRUCT structObj = null;
-        StructDescriptor structObjDesc = null;
         Object[] structObjArray = null;
         // The element structs must match the type this collection is declared over, or the ARRAY
         // constructor rejects them.
@@ -157,7 +156,6 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
     private static java.util.List buildListFromOracleArray(Connection con, java.util.List list, oracle.sql.ARRAY arrayObj, XxcssIlAltsvclvlType DEFAULT_ALTSVCLVL_TYPE_OBJ) throws java.sql.SQLException, InstantiationException, IllegalAccessException {
         java.util.List listObj = null;
         oracle.sql.STRUCT structObj = null;
-        oracle.sql.ARRAY tempArray = null;
         Object[] structObjArray = null;
         if (list == null) {
             listObj = new java.util.ArrayList();
@@ -230,7 +228,6 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
      */
     public STRUCT asStruct(Connection con) throws java.sql.SQLException {
         oracle.sql.STRUCT structObj = null;
-        StructDescriptor structObjDesc = null;
         Object[] structObjArray = null;
 
         StructDescriptor structDef = StructDescriptor.createDescriptor("APPS.XXCSS_IL_PROGRAM_TYPE", con);
@@ -308,7 +305,6 @@ public class XxcssIlProgramType implements java.io.Serializable, Cloneable {
         if (_servicelevels != null) {
             java.util.List clonedList = clonedObj.getServicelevels();
             XxcssIlAltsvclvlType oldServicelevelsVal = null;
-            XxcssIlAltsvclvlType clonedVal = null;
             for (java.util.Iterator iter = _servicelevels.iterator(); iter.hasNext();) {
                 oldServicelevelsVal = (XxcssIlAltsvclvlType) iter.next();
                 if (oldServicelevelsVal != null) {

@@ -128,10 +128,7 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
     * asStruct is called on it.
     */
    private static ARRAY buildOracleArrayFromList(Connection connection, List list, XxcssIlSuggestelementType type) throws SQLException {
-      Object unused1 = null;
-      Object unused2 = null;
       Object[] elements = null;
-      Object unused3 = null;
       ArrayDescriptor descriptor = ArrayDescriptor.createDescriptor("APPS.XXCSS_IL_SUGGESTELMT_TAB_TYPE", connection);
       int index = 0;
       if(list != null) {
@@ -153,10 +150,6 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
     * the new rows. A null list gets a fresh ArrayList, and a null array leaves the result empty.
     */
    private static List buildListFromOracleArray(Connection connection, List list, ARRAY array, XxcssIlSuggestelementType type) throws SQLException, InstantiationException, IllegalAccessException {
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
-      Object unused4 = null;
       List result = list;
       if(list == null) {
          result = new ArrayList();
@@ -212,7 +205,6 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
     * the indices in loadFromStruct.
     */
    public STRUCT asStruct(Connection connection) throws SQLException {
-      Object unused = null;
       StructDescriptor descriptor = StructDescriptor.createDescriptor("APPS.XXCSS_IL_SCWARNINGS_TYPE", connection);
       CHAR warningcodeChar = null;
       CHAR messageChar = null;
@@ -303,7 +295,6 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
       copy.setSuggesteddata(this.suggesteddata == null?null:new ArrayList());
       if(this.suggesteddata != null) {
          List copiedData = copy.getSuggesteddata();
-         Object unused = null;
 
          XxcssIlSuggestelementType element;
          // Each element is cloned separately, null entries stay null, and order is preserved.
@@ -339,7 +330,6 @@ public class XxcssIlScwarningsType implements Serializable, Cloneable {
       buffer.append("name=").append(this.name);
       buffer.append("correctiveaction=").append(this.correctiveaction);
       if(this.suggesteddata != null) {
-         Object unused = null;
 
          Object element;
          for(Iterator iterator = this.suggesteddata.iterator(); iterator.hasNext(); buffer.append(element == null?"null":element.hashCode() + "")) {

@@ -261,7 +261,6 @@ public class XxcssIlServiceObj implements Serializable, Cloneable {
     * so a never-set sessionId reaches the database as the MISSING_NUM number and not as null.
     */
    public STRUCT asStruct(Connection connection) throws SQLException {
-      Object unused = null;
       StructDescriptor descriptor = StructDescriptor.createDescriptor("APPS.XXCSS_IL_SERVICE_OBJ", connection);
       CHAR applShortNameChar = null;
       BigDecimal sessionIdValue = null;

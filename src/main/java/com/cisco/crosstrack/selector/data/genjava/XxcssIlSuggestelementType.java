@@ -91,7 +91,6 @@ public class XxcssIlSuggestelementType implements Serializable, Cloneable {
 
 	public oracle.sql.STRUCT asStruct(java.sql.Connection conn) throws java.sql.SQLException {
 
-		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_IL_SUGGESTELEMENT_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
 		// Null fields map to SQL NULL, and all others are wrapped with character set UTF8.

@@ -81,7 +81,6 @@ public class XxcssScmAddrSitesObjType implements Serializable, Cloneable {
 
 	public oracle.sql.STRUCT asStruct(java.sql.Connection conn) throws java.sql.SQLException {
 
-		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_SCM_ADDR_SITES_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
 

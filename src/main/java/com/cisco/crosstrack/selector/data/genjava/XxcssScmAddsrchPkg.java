@@ -52,7 +52,6 @@ public class XxcssScmAddsrchPkg implements Serializable
    private static XxcssScmCreateOutObjType buildFromStruct(Connection conn, XxcssScmCreateOutObjType targetObj, STRUCT struct)
    throws SQLException, InstantiationException, IllegalAccessException
    {
-      Object[] attributes = null;
       XxcssScmCreateOutObjType result;
       if (struct == null)
       {
@@ -73,7 +72,6 @@ public class XxcssScmAddsrchPkg implements Serializable
    private static XxcssScmEleOutObjType buildFromStruct(Connection conn, XxcssScmEleOutObjType targetObj, STRUCT struct)
    throws SQLException, InstantiationException, IllegalAccessException
    {
-      Object[] attributes = null;
       XxcssScmEleOutObjType result;
       if (struct == null)
       {
@@ -94,7 +92,6 @@ public class XxcssScmAddsrchPkg implements Serializable
    private static XxcssScmErrorMsgObjType buildFromStruct(Connection conn, XxcssScmErrorMsgObjType targetObj, STRUCT struct)
    throws SQLException, InstantiationException, IllegalAccessException
    {
-      Object[] attributes = null;
       XxcssScmErrorMsgObjType result;
       if (struct == null)
       {
@@ -122,7 +119,6 @@ public class XxcssScmAddsrchPkg implements Serializable
    {
       Object sqlObj = null;
       Object[] elements = null;
-      Object [] elementsTmp = null;
       ARRAY result;
       // The descriptor name must match the database collection type exactly, including the APPS
       // schema prefix.

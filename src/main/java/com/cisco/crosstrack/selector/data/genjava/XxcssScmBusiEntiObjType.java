@@ -70,7 +70,6 @@ public class XxcssScmBusiEntiObjType implements Serializable, Cloneable {
 
 	public oracle.sql.STRUCT asStruct(java.sql.Connection conn) throws java.sql.SQLException {
 
-		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_SCM_BUSI_ENTI_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
 		// A null field becomes SQL NULL. Otherwise the value is wrapped with character set UTF8.

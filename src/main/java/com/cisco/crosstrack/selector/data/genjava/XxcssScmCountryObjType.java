@@ -81,7 +81,6 @@ public class XxcssScmCountryObjType implements Serializable, Cloneable {
 
 	public oracle.sql.STRUCT asStruct(java.sql.Connection conn) throws java.sql.SQLException {
 
-		Object placeholder = null;
 		String sqlName = "APPS.XXCSS_SCM_COUNTRY_OBJ_TYPE";
 		StructDescriptor msd = StructDescriptor.createDescriptor(sqlName, conn);
 		// Null fields map to SQL NULL, and others are wrapped as CHAR with character set UTF8.

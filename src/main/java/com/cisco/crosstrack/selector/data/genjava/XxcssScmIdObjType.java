@@ -10,7 +10,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import oracle.sql.Datum;
 import oracle.sql.STRUCT;
 import oracle.sql.StructDescriptor;
 
@@ -113,7 +112,6 @@ public class XxcssScmIdObjType implements Serializable, Cloneable {
             StructDescriptor.createDescriptor("APPS.XXCSS_SCM_ID_OBJ_TYPE",
                                               conn);
 
-        Datum[] xobjDatumAry2 = null;
 
         Object[] objAry =
             {
