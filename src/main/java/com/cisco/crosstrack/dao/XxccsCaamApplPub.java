@@ -20,6 +20,9 @@ import oracle.sql.STRUCT;
  * This class interfaces with Oracle package XXCCS_CAAM_APPL_PUB. It
  * implements the SINGLETON design pattern; use getInstance() to obtain the
  * instance.
+ * A returned cursor (OracleResultSet) is read through its statement and borrowed
+ * connection, so both stay open: once the rows are read, the caller closes the cursor
+ * and its statement and gives the connection back to daoServices.
  */
 
 public class XxccsCaamApplPub implements Serializable {
@@ -1294,7 +1297,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param userId
 	 * @param appId
-	 * @return cursor over the responsibilities
+	 * @return cursor over the responsibilities, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -1324,9 +1327,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -1339,7 +1342,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param userName
 	 * @param appSname
-	 * @return cursor over the responsibilities
+	 * @return cursor over the responsibilities, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -1365,9 +1368,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -1379,7 +1382,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param respId
 	 * @param appId
-	 * @return cursor over the functions
+	 * @return cursor over the functions, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -1405,9 +1408,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -1817,7 +1820,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param respId
 	 * @param appId
-	 * @return cursor over the organizations
+	 * @return cursor over the organizations, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -1842,9 +1845,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -2121,7 +2124,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param userName
 	 * @param roleName
-	 * @return cursor over the roles
+	 * @return cursor over the roles, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -2146,9 +2149,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -2160,7 +2163,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param userName
 	 * @param permName
-	 * @return cursor over the permissions
+	 * @return cursor over the permissions, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -2185,9 +2188,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -2199,7 +2202,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * @param daoServices
 	 * @param roleName
 	 * @param permName
-	 * @return cursor over the permissions
+	 * @return cursor over the permissions, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -2224,9 +2227,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
@@ -2274,7 +2277,7 @@ public class XxccsCaamApplPub implements Serializable {
 	 * 
 	 * @param daoServices
 	 * @param tblName
-	 * @return cursor over the values
+	 * @return cursor over the values, left open for the caller to release (see the class comment)
 	 * @throws InstantiationException
 	 * @throws IllegalAccessException
 	 */
@@ -2298,9 +2301,9 @@ public class XxccsCaamApplPub implements Serializable {
 			it = (OracleResultSet) statement.getObject(1);
 		} finally {
 			try {
-				ConnectionUtil.closeQuietly(statement);
+				if (it == null) ConnectionUtil.closeQuietly(statement);
 			} finally {
-				daoServices.returnConnection(connection);
+				if (it == null) daoServices.returnConnection(connection);
 			}
 		}
 		return it;
