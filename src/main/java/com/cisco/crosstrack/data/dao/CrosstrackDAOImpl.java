@@ -26,9 +26,8 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 	public static DAOServices daoService = CrosstrackDAO.getServices();
     
  	/**
- 	 * One value is shared by all instances and threads. It starts as the "smcam" services. Both
- 	 * getFunctionDetails(CrosstrackDTO...) overloads replace it with services built from the
- 	 * caller's DTO, so the getPortletDetails overloads use whichever value was assigned last.
+ 	 * One value is shared by all instances and threads: the "smcam" services, which the
+ 	 * getPortletDetails overloads use.
  	 */
  	public static DAOServices service = DAOUtil.getServices("smcam");
 	
@@ -215,13 +214,13 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 		List returnList = null;
 		try {
 			// daoServices initialization.
-			service = DAOUtil.getServices(getOracleApplicationSession(searchObj));
+			DAOServices localService = DAOUtil.getServices(getOracleApplicationSession(searchObj));
 			XxcssCtFunSrchObjType xxcssCtFunSrchObjType = populateFunctionSearchObj(searchObj);
 			@SuppressWarnings("rawtypes")
 			ArrayList[] arrayList = new ArrayList[1];
 			XxcssCtErrorMsgObjType[] xxcssCtErrorMsgObjType = new XxcssCtErrorMsgObjType[1];
 
-			XxcssCtGenUtils.getInstance().getfunctiondtls(service, xxcssCtFunSrchObjType, arrayList, xxcssCtErrorMsgObjType);
+			XxcssCtGenUtils.getInstance().getfunctiondtls(localService, xxcssCtFunSrchObjType, arrayList, xxcssCtErrorMsgObjType);
 			if (arrayList != null && arrayList.length > 0) {
 				List arrList = arrayList[0];
 				if ((arrList != null) && (arrList.size() > 0)) {
@@ -672,13 +671,13 @@ public class CrosstrackDAOImpl extends CrosstrackDAO{
 		List returnList = null;
 		try {
 			// daoServices initialization.
-			service = DAOUtil.getServices(getOracleApplicationSession(searchObj));
+			DAOServices localService = DAOUtil.getServices(getOracleApplicationSession(searchObj));
 			XxcssCtFunSrchObjType xxcssCtFunSrchObjType = populateFunctionSearchObj(searchObj);
 			@SuppressWarnings("rawtypes")
 			ArrayList[] arrayList = new ArrayList[1];
 			XxcssIlErrorMessageObj[] errObj = new XxcssIlErrorMessageObj[1];
 			// Unlike the other ErrorDTO overloads, this call passes no language preference code.
-			XxcssCtGenUtils.getInstance().getfunctiondtls(service, xxcssCtFunSrchObjType, arrayList, errObj);
+			XxcssCtGenUtils.getInstance().getfunctiondtls(localService, xxcssCtFunSrchObjType, arrayList, errObj);
 			if (arrayList != null && arrayList.length > 0) {
 				List arrList = arrayList[0];
 				if ((arrList != null) && (arrList.size() > 0)) {
