@@ -10,6 +10,8 @@ import org.junit.Rule;
 import org.junit.Test;
 
 import com.cisco.crosstrack.WebApp;
+import com.cisco.crosstrack.selector.data.dto.NodeBean;
+import com.cisco.crosstrack.selector.handlers.SalesRegionSelectorHandler;
 
 /** The sales-region selector (SalesRegionSelectorDispatchAction) through the running application, on the seed sales hierarchy; one session a test. */
 public class SalesRegionSelectorTest {
@@ -62,6 +64,9 @@ public class SalesRegionSelectorTest {
         assertEquals("CANADA, EUROPE WEST, US", nodes("strTheater", "ACTIVE"));
         assertEquals("BOSTON OPS, LONDON OPS, NEW YORK OPS", nodes("strOperation", "ACTIVE"));
         assertEquals("BOSTON OPS, LONDON OPS, NEW YORK OPS, SEATTLE OPS", nodes("strOperation", "ALL"));
+        SalesRegionSelectorHandler handler = new SalesRegionSelectorHandler();
+        assertEquals("1", ((NodeBean) handler.getSuperTheatersList("WORLDWIDE SALES", "ACTIVE", "ACTIVE").get(0)).getNodeLevel());
+        assertEquals("2", ((NodeBean) handler.getNodeList("WORLDWIDE SALES", "ACTIVE", "WORLDWIDE SALES", 0, 2).get(0)).getNodeLevel());
         WebApp.Page refused = request("onshowPopup&strHeirName=WORLDWIDE%20SALES&strHeirStatus=ACTIVE");
         assertEquals(500, refused.status);
         assertTrue(refused.body.contains("Invalid Parameters"));

@@ -67,7 +67,7 @@ public class SalesRegionSelectorDaoImpl {
                 objRow = (XxcssCtNodelistObjType) objList.next();
                 NodeBean nodeBean = new NodeBean();
                 nodeBean.setNodeId(objRow.getNodeId());
-                nodeBean.setNodeLevel(objRow.getNodeStatus());
+                nodeBean.setNodeLevel(objRow.getNodeLevel() == null ? null : objRow.getNodeLevel().toString());
                 nodeBean.setNodeName(objRow.getNodeName());
                 nodeBean.setNodeStatus(objRow.getNodeStatus());
                 nodeBean.setStructuredNodeName(objRow.getStructureNodeName());
@@ -140,7 +140,7 @@ public class SalesRegionSelectorDaoImpl {
                 objRow = (XxcssCtNodelistObjType) objList.next();
                 NodeBean nodeBean = new NodeBean();
                 nodeBean.setNodeId(objRow.getNodeId());
-                nodeBean.setNodeLevel(objRow.getNodeStatus());
+                nodeBean.setNodeLevel(objRow.getNodeLevel() == null ? null : objRow.getNodeLevel().toString());
                 nodeBean.setNodeName(objRow.getNodeName());
                 nodeBean.setNodeStatus(objRow.getNodeStatus());
                 nodeBean.setStructuredNodeName(objRow.getStructureNodeName());
