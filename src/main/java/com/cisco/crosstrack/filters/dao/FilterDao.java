@@ -76,6 +76,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -113,6 +114,7 @@ public class FilterDao  {
             dto.setErrorMessage(getConcatString(errMsg));
         } catch(Exception e){
             e.printStackTrace();
+            dto.setErrorMessage(getConcatString(XXCSS_CT_650003));
         }
     }
     public String saveSearchSet(OracleApplicationSession session,
@@ -147,6 +149,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
         return retStatus;
     }
@@ -183,6 +186,7 @@ public class FilterDao  {
                 throw new SQLException(getConcatString(errMsg));
             } catch(Exception e){
                 e.printStackTrace();
+                throw e;
             }
         return results[0];
     }
@@ -229,6 +233,7 @@ public class FilterDao  {
                 errorDTO.setErrorMessage(getConcatString(errMsg));
             } catch(Exception e){
                 e.printStackTrace();
+                errorDTO.setErrorMessage(getConcatString(XXCSS_CT_650003));
             }
         return results[0];
     }
@@ -260,6 +265,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch(Exception e){
             e.printStackTrace();
+            throw e;
         }
         return retStatus;
     }
@@ -283,6 +289,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         
         return savedSet;
@@ -331,6 +338,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         log.info("functionList : " + " " + functionList);
         return functionList;
@@ -377,6 +385,7 @@ public class FilterDao  {
             throw new SQLException(getConcatString(errMsg));
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         log.info("functionList : " + " " + functionList);
         return functionList;
