@@ -47,9 +47,9 @@ private static final Logger log =
     }
       
       /**
-       * The bean is always returned. Procedure and SQL errors go into errorDTO, and an
-       * SQLException gives the generic message capped at 250 characters. Any other exception is
-       * only logged, so the caller gets a bean with whatever was set before the failure.
+       * The bean is always returned. Procedure and SQL errors go into errorDTO, and any other
+       * exception gives the generic message (capped at 250 characters after an SQLException);
+       * the bean keeps whatever was set before the failure.
        */
       public static  ShipToSelectorBean getProcIdForSearchFilters(OracleApplicationSession oracleAppSess, XxcssCtInstSrchObjType 
         objShipTo,ErrorDTO errorDTO,String firstProcId,String userName) throws CrosstrackException {
@@ -137,13 +137,16 @@ private static final Logger log =
         }
         catch(InstantiationException instanceExcep)
         {
-          log.error("Instantiation exception");  
+          log.error("Instantiation exception", instanceExcep);  
+          errorDTO.setErrorMessage(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
         } catch(IllegalAccessException illegalExcep)
         {
-          log.error("Illegal Access Exception");
+          log.error("Illegal Access Exception", illegalExcep);
+          errorDTO.setErrorMessage(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
         } catch(Exception loadEx)
         {
-          log.error("Exception occured while loading Shiptoresults ; ");        
+          log.error("Exception occured while loading Shiptoresults ; ", loadEx);        
+          errorDTO.setErrorMessage(CrosstrackUtil.getMessage("XXCSS_CT-650003"));
         }
         return selectorBean;
       }  
