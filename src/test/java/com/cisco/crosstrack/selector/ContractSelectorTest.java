@@ -129,6 +129,8 @@ public class ContractSelectorTest {
     public void externalUserSeesBillToAndInstallSiteApart() throws Exception {
         String database = request("partner1", "onshowPopup&strWctx=Y&Context=CUSTOMER&ContextValue=1001&strSourceSystem=SOM&opt=SINGLE");
         assertEquals("Acme Widgets HQ / S-12 (and more)", billTo(database, "90002"));
+        String marked = request("partner1", "onshowPopup&strWctx=Y&Context=CUSTOMER&ContextValue=1005&strSourceSystem=SOM&opt=SINGLE");
+        assertEquals("Cobalt Accounts #2 / S-51 (and more)", billTo(marked, "90005"));
         String service = request("partner1", "onshowPopup&strWctx=Y&Context=CONTRACT&ContextValue=Q-500&strSourceSystem=SOM&opt=SINGLE");
         assertEquals("Acme Widgets HQ / S-11", billTo(service, "90001"));
     }

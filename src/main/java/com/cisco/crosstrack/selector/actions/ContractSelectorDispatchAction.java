@@ -135,7 +135,7 @@ try{
 			    		
 				    	if(oContract.getBillToName()!= null){
 				    		strBillToName1 = (oContract.getBillToName().toString());							    
-				    		stBillToName = new StringTokenizer(strBillToName1,delim);
+				    		stBillToName = new StringTokenizer(strBillToName1.replace(delim, "\n"), "\n");
 				    		int NumberOfBillTo = stBillToName.countTokens();
 				    		int intcnt = 0;
 				    		stArrList = new String[3];
@@ -514,7 +514,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						    	if(oContract.getBillToName()!= null){
 						    		strBillToName1 = (oContract.getBillToName().toString());
 						    		
-									stBillToName = new StringTokenizer(strBillToName1,delim);
+									stBillToName = new StringTokenizer(strBillToName1.replace(delim, "\n"), "\n");
 									int NumberOfBillTo = stBillToName.countTokens();
 									int intcnt = 0;
 									stArrList = new String[3];
@@ -752,7 +752,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 								    	if(map.get("billToName")!= null){
 								    		strBillToName1 = (map.get("billToName").toString());
 								    		
-											stBillToName = new StringTokenizer(strBillToName1,delim);
+											stBillToName = new StringTokenizer(strBillToName1.replace(delim, "\n"), "\n");
 											int NumberOfBillTo = stBillToName.countTokens();
 											int intcnt = 0;
 											stArrList = new String[3];
@@ -1235,7 +1235,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 					    	}else{
 						    	if(map.get("billToName")!= null){
 						    		strBillToName1 = (map.get("billToName").toString());
-									stBillToName = new StringTokenizer(strBillToName1,delim);
+									stBillToName = new StringTokenizer(strBillToName1.replace(delim, "\n"), "\n");
 									int NumberOfBillTo = stBillToName.countTokens();
 									int intcnt = 0;
 									stArrList = new String[3];
@@ -1453,7 +1453,7 @@ public ActionForward performNonQuoteSearch(ActionMapping mapping, ActionForm for
 						    	}else{
 							    	if(map.get("billToName")!= null){
 							    		strBillToName1 = (map.get("billToName").toString());
-										stBillToName = new StringTokenizer(strBillToName1,delim);
+										stBillToName = new StringTokenizer(strBillToName1.replace(delim, "\n"), "\n");
 										int NumberOfBillTo = stBillToName.countTokens();
 										int intcnt = 0;
 										stArrList = new String[3];
